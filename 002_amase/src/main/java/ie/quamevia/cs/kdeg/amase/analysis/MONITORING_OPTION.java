@@ -1,0 +1,35 @@
+package ie.quamevia.cs.kdeg.amase.analysis;
+
+public enum MONITORING_OPTION {
+
+	ENGAGEMENT_OVERALL,
+	ENGAGEMENT_CONTENT_1,
+	ENGAGEMENT_CONTENT_2,
+	ENGAGEMENT_PRACTICE_PHASE_1,
+	ENGAGEMENT_PRACTICE_PHASE_2,
+	ENGAGEMENT_WEBQUEST_PHASE_1,
+	ENGAGEMENT_WEBQUEST_PHASE_2,
+	ENGAGEMENT_ASSIGNMENT_PHASE,
+	ENGAGEMENT_SUBMIT_PHASE,
+	ENGAGEMENT_PEER_REVIEW_PHASE,
+	
+	
+	DEADLINE_PRESENTATION_1,
+	DEADLINE_PRESENTATION_2,
+	DEADLINE_PROJECT_1,
+	DEADLINE_PROJECT_2,
+	DEADLINE_PEER_REVIEWS_1,
+	DEADLINE_PEER_REVIEWS_2,
+	
+	REGRESSION_1,
+	REGRESSION_2;
+	
+	/**
+	 * valueOf is case-sensitive and throws IllegalArgumentException for an unknown name and
+	 * NullPointerException for null; no null fallback is returned.
+	 */
+	public static MONITORING_OPTION get(String name) {
+		MONITORING_OPTION option = MONITORING_OPTION.valueOf(name);
+		return option;
+	}
+}

@@ -1,0 +1,21 @@
+package ie.quamevia.cs.kdeg.amase.jaxb.am;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; only the root element name add_inSelectionNode_rule tells it apart.
+ */
+@XmlRootElement(name = "add_inSelectionNode_rule")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PlaceInSelectionNodeRule")
+public class PlaceInSelectionNodeRule extends DirectedNodeRelationship implements Serializable {
+
+
+	private static final long serialVersionUID = -2354895021489132246L;
+
+}
