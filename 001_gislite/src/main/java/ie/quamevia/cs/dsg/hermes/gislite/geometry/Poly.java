@@ -319,10 +319,9 @@ public abstract class Poly extends Shape {
         int j = 0;
         for (i = 0; i < npoints; i++) {
             j = (i + 1) % npoints;
-            // The index expression turns i == 0 into the first pair; the shoelace formula is
-            // applied with lon as x and lat as y.
-            area += latlonpoints[(i == 0 ? 2 : i * 2) - 1] * latlonpoints[(j == 0 ? 2 : j * 2) - 2];
-            area -= latlonpoints[(i == 0 ? 2 : i * 2) - 2] * latlonpoints[(j == 0 ? 2 : j * 2) - 1];
+            // The shoelace formula is applied with lon as x and lat as y.
+            area += latlonpoints[i * 2 + 1] * latlonpoints[j * 2];
+            area -= latlonpoints[i * 2] * latlonpoints[j * 2 + 1];
         }
         area /= 2.0;
 
@@ -367,11 +366,11 @@ public abstract class Poly extends Shape {
             for (i = 0; i < npoints; i++) {
                 j = (i + 1) % npoints;
                 factor =
-                        (latlonpoints[(i == 0 ? 2 : i * 2) - 1] * latlonpoints[(j == 0 ? 2 : j * 2) - 2] -
-                                latlonpoints[(j == 0 ? 2 : j * 2) - 1] * latlonpoints[(i == 0 ? 2 : i * 2) - 2]);
-                cx += ((latlonpoints[(i == 0 ? 2 : i * 2) - 1] + latlonpoints[(j == 0 ? 2 : j * 2) - 1]) *
+                        (latlonpoints[i * 2 + 1] * latlonpoints[j * 2] -
+                                latlonpoints[j * 2 + 1] * latlonpoints[i * 2]);
+                cx += ((latlonpoints[i * 2 + 1] + latlonpoints[j * 2 + 1]) *
                         factor);
-                cy += ((latlonpoints[(i == 0 ? 2 : i * 2) - 2] + latlonpoints[(j == 0 ? 2 : j * 2) - 2]) *
+                cy += ((latlonpoints[i * 2] + latlonpoints[j * 2]) *
                         factor);
             }
 
@@ -412,6 +411,28 @@ public abstract class Poly extends Shape {
         }
     }
 
+
+    /**
+     * Projects the points to rotated pixels. The unrotated pixels are cached while the projection
+     * only changes its rotation, as Point.render does.
+     *
+     * @return the x values and the y values of the pixels
+     */
+    protected int[][] toPixels(RotatableProjection projection) {
+        if (cache == null || cache.length != npoints || !cachedProjection.equalsIgnoreRotation(projection)) {
+            cache = new Screen.Pixel[npoints];
+            for (int i = 0, j = 0; i < npoints; i++, j += 2)
+                cache[i] = projection.worldToPixel(latlonpoints[j], latlonpoints[j + 1], false);
+            cachedProjection = (RotatableProjection) projection.clone();
+        }
+        int[][] pixels = new int[2][npoints];
+        for (int i = 0; i < npoints; i++) {
+            Screen.Pixel p = projection.rotateToPixel(cache[i]);
+            pixels[0][i] = p.x;
+            pixels[1][i] = p.y;
+        }
+        return pixels;
+    }
 
     /**
      * Updates the latlonpoints array to accomidate an expanded set of

@@ -242,9 +242,9 @@ public abstract class AbstractProjection implements RotatableProjection {
                 deltaDegrees = dlon;
                 deltaPix = getWidth();
             }
-            // This equals pixelsPerDegree * deltaDegrees / deltaPix, so a zero degree span gives
-            // zero, which setScale then clamps to minscale.
-            return pixelsPerDegree / (deltaPix / deltaDegrees);
+            // This equals the unscaled pixels per degree * deltaDegrees / deltaPix, so a zero
+            // degree span gives zero, which setScale then clamps to minscale.
+            return planetPixelCircumference / 360f / (deltaPix / deltaDegrees);
         } catch (java.lang.NullPointerException npe) {
             // A missing point or pixel yields the largest possible scale
             GISlite.log.error("AbstractProjection.getScale(): caught null pointer exception.", this);

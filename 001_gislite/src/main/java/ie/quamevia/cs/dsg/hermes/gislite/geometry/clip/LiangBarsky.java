@@ -108,9 +108,9 @@ public class LiangBarsky implements Line2DClip, Algorithm {
     
     private boolean checkEdge(float P, float Q, float R)
     {    
-        // line parallel to and outside of this edge
-        if((P == 0) &&  (Q < 0))
-          return false;
+        // line parallel to this edge: kept only when it is not outside of it
+        if(P == 0)
+          return Q >= 0;
         // A negative P means the line enters across this edge, so R can only raise tMinimum; a
         // positive P means it leaves, so R can only lower tMaximum.
         if(P < 0)

@@ -3,6 +3,7 @@ package ie.quamevia.cs.dsg.hermes.gislite.geometry.clip;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.BoundingBox;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.Point;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.Polygon;
+import ie.quamevia.cs.dsg.hermes.gislite.geometry.Polyline;
 import ie.quamevia.cs.dsg.hermes.gislite.tools.Algorithm;
 
 public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm {
@@ -12,7 +13,8 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
     public static final int CLIP = 2;
     
     /**
-     * The tables are indexed by a 4-bit outcode (0 to 15), using the same bit layout as outCode.
+     * The tables are indexed by a 4-bit outcode (0 to 15) whose bits run round the window, as
+     * code() gives it from outCode.
      */
     int Tcc[] = new int[16];
     int Cra[] = new int[16];
@@ -54,10 +56,11 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
     }
     
     /**
-     * Not implemented; always returns null.
+     * Maillot polygon clipping. The input polygon is left unchanged; a polygon wholly
+     * outside the window comes back empty.
      */
     public Polygon clipPoly(Polygon poly, BoundingBox clip) {
-        return null;
+        return clip(poly, clip);
     }
     
     /**
@@ -88,9 +91,112 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
     
     
     /**
-     * The computed outcode is discarded, so this method changes nothing.
+     * Walks the edges of the polygon. The visible part of each edge is clipped with the
+     * Cohen-Sutherland outcodes; where an edge ends in a corner region, or passes round a
+     * corner outside the window, that corner of the window is added as a turning point.
      */
-    private void clip(Polygon poly, BoundingBox clip) {
-        this.outCode(poly.vertexAt(0), clip);
+    private Polygon clip(Polygon poly, BoundingBox clip) {
+        Polygon out = new Polygon();
+        int n = poly.getNumberPoints();
+        if (n == 0)
+            return out;
+        PPoint s = pPoint(poly.vertexAt(n - 1), clip);
+        // a polygon wholly beyond one side of the window is rejected
+        int common = s.code;
+        for (int i = 0; i < n; i++)
+            common &= code(poly.vertexAt(i), clip);
+        if (common != 0)
+            return out;
+        for (int i = 0; i < n; i++) {
+            PPoint e = pPoint(poly.vertexAt(i), clip);
+            if (inside(s.point, clip) == SEGM && inside(e.point, clip) == SEGM) {
+                out.addVertex(e.point);
+            } else {
+                Polyline segment = (s.code & e.code) == 0 ? clipLine(s.point, e.point, clip) : null;
+                if (segment != null) {
+                    // clipLine may give the segment end first; order it from s to e
+                    Point p0 = segment.vertexAt(0);
+                    Point p1 = segment.vertexAt(1);
+                    if (distanceSq(s.point, p0) > distanceSq(s.point, p1)) {
+                        Point swap = p0;
+                        p0 = p1;
+                        p1 = swap;
+                    }
+                    if (s.code != 0)
+                        out.addVertex(p0);
+                    out.addVertex(p1);
+                } else if ((s.code & e.code) == 0) {
+                    addTurningPoints(s, e, clip, out);
+                }
+                if (numberBitsSet(e.code) == 2)
+                    out.addVertex(corner(Cra[e.code], clip));
+            }
+            s = e;
+        }
+        return out;
+    }
+
+    /**
+     * Adds the corners of the window that an edge outside the window passes round, between
+     * the regions of its two ends.
+     */
+    private void addTurningPoints(PPoint s, PPoint e, BoundingBox clip, Polygon out) {
+        // two adjacent one-bit codes make up the code of the corner between them
+        if (Tcc[s.code | e.code] == 1) {
+            out.addVertex(corner(Cra[s.code | e.code], clip));
+            return;
+        }
+        // otherwise the edge is cut where it crosses the lines of the window sides, and every
+        // piece between the two ends that lies in a corner region turns at that corner
+        Point min = clip.getUpperLeft();
+        Point max = clip.getLowerRight();
+        float dLon = e.point.lon - s.point.lon;
+        float dLat = e.point.lat - s.point.lat;
+        float[] t = {0, 1,
+                     (min.lon - s.point.lon) / dLon, (max.lon - s.point.lon) / dLon,
+                     (min.lat - s.point.lat) / dLat, (max.lat - s.point.lat) / dLat};
+        java.util.Arrays.sort(t);
+        int last = -1;
+        for (int i = 1; i < t.length; i++) {
+            if (!(t[i - 1] > 0 && t[i] < 1 && t[i] > t[i - 1]))
+                continue;
+            float m = (t[i - 1] + t[i]) / 2;
+            int code = code(new Point(s.point.lat + m * dLat, s.point.lon + m * dLon), clip);
+            if (numberBitsSet(code) == 2 && Cra[code] != last) {
+                last = Cra[code];
+                out.addVertex(corner(last, clip));
+            }
+        }
+    }
+
+    private PPoint pPoint(Point p, BoundingBox clip) {
+        PPoint pp = new PPoint();
+        pp.point = p;
+        pp.code = code(p, clip);
+        return pp;
+    }
+
+    /**
+     * Gives the outcode of the point in the bit layout of Tcc and Cra, whose bits run round the
+     * window: 1 left (outCode 8), 2 low latitude (outCode 1), 4 right (outCode 4) and 8 high
+     * latitude (outCode 2).
+     */
+    private int code(Point p, BoundingBox clip) {
+        int c = this.outCode(p, clip);
+        return ((c & 8) != 0 ? 1 : 0) | ((c & 1) != 0 ? 2 : 0) | (c & 4) | ((c & 2) != 0 ? 8 : 0);
+    }
+
+    /**
+     * @return the window corner numbered as in Cra: 0 (max lat, max lon), 1 (max lat, min lon),
+     * 2 (min lat, min lon), 3 (min lat, max lon).
+     */
+    private Point corner(int index, BoundingBox clip) {
+        Point min = clip.getUpperLeft();
+        Point max = clip.getLowerRight();
+        return new Point(index < 2 ? max.lat : min.lat, index == 0 || index == 3 ? max.lon : min.lon);
+    }
+
+    private float distanceSq(Point a, Point b) {
+        return (a.lat - b.lat) * (a.lat - b.lat) + (a.lon - b.lon) * (a.lon - b.lon);
     }
 }

@@ -128,8 +128,8 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
     int i, maxi = j;
 
     float maxd2 = 0f;
-    // sub returns its second argument minus its first, so u points from v[k] to v[j] and w from
-    // v[i] to v[j]; the projection tests rely on this orientation.
+    // sub returns its second argument minus its first, so u points from v[j] to v[k] and w from
+    // v[j] to v[i]; the projection tests rely on this orientation.
     Point u = sub(v[j], v[k]);
     float cu = dot(u,u);
     Point w, Pb;
@@ -137,7 +137,7 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
     double cw, b;
     for (i=j+1; i<k; i++) {
       // compute distance to segment  v[j] to v[k]
-      w  = sub(v[i], v[j]);
+      w  = sub(v[j], v[i]);
         cw = dot(w,u);
         // A projection that falls outside the segment is measured to the nearest end point instead
         // of to the infinite line.
