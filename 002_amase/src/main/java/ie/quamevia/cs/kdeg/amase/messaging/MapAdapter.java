@@ -1,5 +1,6 @@
 package ie.quamevia.cs.kdeg.amase.messaging;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;
@@ -16,13 +17,16 @@ public class MapAdapter extends
 		MessageParameter[] mapElements = new MessageParameter[map.size()];
 		int i = 0;
 		for (Map.Entry<String, Object> entry : map.entrySet())
-			mapElements[i++] = new MessageParameter();
+			mapElements[i++] = new MessageParameter(entry.getKey(), entry.getValue());
 		return mapElements;
 	}
 
 	@Override
 	public Map<String, Object> unmarshal(MessageParameter[] parameters)
 			throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tkey cannot be resolved or is not a field\n");
+		Map<String, Object> map = new HashMap<String, Object>();
+		for (MessageParameter parameter : parameters)
+			map.put(parameter.getName(), parameter.getObject());
+		return map;
 	}
 }

@@ -22,6 +22,7 @@ import ie.quamevia.cs.kdeg.amase.jaxb.wf.WorkflowActivity;
 import ie.quamevia.cs.kdeg.amase.messaging.matchmaker.HierarchyDirection;
 import ie.quamevia.cs.kdeg.amase.messaging.matchmaker.SearchOption;
 import ie.quamevia.cs.kdeg.amase.messaging.matchmaker.SelectOption;
+import ie.quamevia.cs.kdeg.amase.util.GsonUtil;
 import ie.quamevia.cs.kdeg.amase.util.RegisterUser;
 
 import java.io.Serializable;
@@ -38,15 +39,13 @@ import org.jbpm.task.Status;
 public class MessageComposer {
 
     /**
-     * Always throws an Error, as the JSON conversion code does not compile.
+     * Reads back a message written by AMASEMessage.getJSON.
      * 
      * @param json JSON string representation of message
-     * @return never returns normally
+     * @return AMASEMessage instance
      */
     public synchronized static AMASEMessage getMessageFromJson(String json) {
-        // Always throws an Error rather than an Exception, so a caller's catch (Exception) block
-        // will not intercept it; no message can be built from JSON through this method.
-        throw new Error("Unresolved compilation problems: \n\tThe method getKey() is undefined for the type MessageParameter\n\tThe method getKey() is undefined for the type MessageParameter\n\tThe method getKey() is undefined for the type MessageParameter\n");
+        return (AMASEMessage) GsonUtil.getNaturalObjectFromJSON(json, AMASEMessage.class);
     }
      
     
@@ -1146,16 +1145,17 @@ public class MessageComposer {
     }
 
     /**
-     * Always throws an Error, as the AE_COURSE_EXISTS payload cannot be resolved.
+     * Create message to check if the course exists in AE
      * 
      * @param rcourseID course instance id
-     * @return never returns normally
+     * @return AMASEMessage instance
      */
     @Deprecated
     @AMASE(used = true)
     public synchronized static AMASEMessage getMessage_AE_COURSE_EXISTS(String rcourseID) {
-        // Always throws an Error; @AMASE(used = true) does not mean that a message is produced.
-        throw new Error("Unresolved compilation problem: \n\tAE_COURSE_EXISTS cannot be resolved or is not a field\n");
+        AMASEMessage message = new AMASEMessage(MessagePayload.AE_COURSE_EXISTS.name());
+        message.addParameter("rcourseID",rcourseID);
+        return message;
     }
 
     /**
@@ -1175,17 +1175,19 @@ public class MessageComposer {
     }
 
     /**
-     * Always throws an Error, as the AE_BUILD_COURSE payload cannot be resolved.
+     * Create message to build the course in AE from the content to be adapted
      * 
      * @param rcourseID course instance id
      * @param content course content to be adapted
-     * @return never returns normally
+     * @return AMASEMessage instance
      */
     @Deprecated
     @AMASE(used = true)
     public synchronized static AMASEMessage getMessage_AE_BUILD_COURSE(String rcourseID, ArrayList<String> content) {
-        // Always throws an Error, and the content argument is never used.
-        throw new Error("Unresolved compilation problem: \n\tAE_BUILD_COURSE cannot be resolved or is not a field\n");
+        AMASEMessage message = new AMASEMessage(MessagePayload.AE_BUILD_COURSE.name());
+        message.addParameter("rcourseID",rcourseID);
+        message.addParameter("content",content);
+        return message;
     }
 
     /**

@@ -56,6 +56,8 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;enumeration value="AUTHENTICATE_USER_IN_LISTS"/>
  *     &lt;enumeration value="AUTHENTICATE_USER_IN_COURSE"/>
  *     &lt;enumeration value="EXISTS_PERSONALISED_COURSE"/>
+ *     &lt;enumeration value="AE_COURSE_EXISTS"/>
+ *     &lt;enumeration value="AE_BUILD_COURSE"/>
  *     &lt;enumeration value="AE_GET_CONTENT_MENU"/>
  *     &lt;enumeration value="AE_GET_CONTENT"/>
  *     &lt;enumeration value="INVOKE_LEARNING_ACTIVITY_PARAMETERS"/>
@@ -288,6 +290,8 @@ public enum MessagePayload {
 	AUTHENTICATE_USER_IN_LISTS,
 	AUTHENTICATE_USER_IN_COURSE,
 	EXISTS_PERSONALISED_COURSE,
+	AE_COURSE_EXISTS,
+	AE_BUILD_COURSE,
 	AE_GET_CONTENT_MENU,
 	AE_GET_CONTENT,
 	INVOKE_LEARNING_ACTIVITY_PARAMETERS,

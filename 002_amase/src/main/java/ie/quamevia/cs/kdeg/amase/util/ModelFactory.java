@@ -4,10 +4,9 @@ import ie.quamevia.cs.kdeg.amase.jaxb.am.ConcreteRule;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.GuvnorImplementation;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.Implementation;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.ParameterOLD;
+import ie.quamevia.cs.kdeg.amase.jaxb.common.Variable;
 import ie.quamevia.cs.kdeg.amase.jaxb.dm.Concept;
 import ie.quamevia.cs.kdeg.amase.jaxb.wf.WorkflowActivity;
-
-import unnamed.TypedParameter;
 
 public class ModelFactory {
 
@@ -15,8 +14,8 @@ public class ModelFactory {
 		throw new Error("Unresolved compilation problems: \n\tThe method setPriority(int) is undefined for the type Concept\n\tPotentialResource cannot be resolved to a type\n\tPotentialResource cannot be resolved to a type\n\tPotentialResources cannot be resolved to a type\n\tThe method getPotentialResources() is undefined for the type Concept\n");
 	}
 	
-	public synchronized static TypedParameter buildParameterType(String name, String type, String value) {
-		throw new Error("Unresolved compilation problems: \n\tTypedParameter cannot be resolved to a type\n\tTypedParameter cannot be resolved to a type\n\tTypedParameter cannot be resolved to a type\n");
+	public synchronized static Variable buildParameterType(String name, String type, String value) {
+		return new Variable(name, type, value);
 	}
 	
 	/**
@@ -52,7 +51,10 @@ public class ModelFactory {
 	}
 	
 	public synchronized static WorkflowActivity buildWorkflowActivity(String name, Implementation implementation) {
-		throw new Error("Unresolved compilation problem: \n\tThe method add(Implementation) is undefined for the type Implementation\n");
+		WorkflowActivity activity = new WorkflowActivity();
+		activity.setName(name);
+		activity.setImplementation(implementation);
+		return activity;
 	}
 	
 

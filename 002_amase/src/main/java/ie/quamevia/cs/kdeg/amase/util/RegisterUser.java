@@ -16,8 +16,8 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlRootElement(name = "registerUser")
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "RegisterUser", propOrder = { "identifier", "firstname",
-		"surname", "login", "password", "email", "course" })
+@XmlType(name = "RegisterUser", propOrder = { "studentID", "firstname",
+		"lastname", "login", "password", "email", "course" })
 
 public class RegisterUser implements Serializable {
 

@@ -37,7 +37,6 @@ public abstract class Rule extends IdentityElement implements Serializable {
 
 	// Gives the runtime simple class name and identifier, for example "ResourceRule Identifier:
 	// r1".
-	@Override
 	public String getTextual() {
 		// A single append, so the buffer adds nothing over plain concatenation.
 		StringBuffer buf = new StringBuffer();

@@ -8,8 +8,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.TypedParameter;
-
 /**
  * A list of parameter used to pass information to the middleware transfer object
  * 
@@ -41,7 +39,7 @@ implements Serializable
 
     // Fixed serial version so serialized instances stay compatible while the fields are unchanged.
     private final static long serialVersionUID = -1619885618156321422L;
-    protected List<TypedParameter> property;
+    protected List<Variable> property;
 
     /**
      * Gets the value of the property property.
@@ -61,15 +59,15 @@ implements Serializable
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list
-     * {@link TypedParameter }
+     * {@link Variable }
      * 
      * 
      */
-    public List<TypedParameter> getProperty() {
+    public List<Variable> getProperty() {
         // Lazily created, so the list is never null after this call and JAXB shares the same
         // instance.
         if (property == null) {
-            property = new ArrayList<TypedParameter>();
+            property = new ArrayList<Variable>();
         }
         return this.property;
     }
@@ -77,11 +75,11 @@ implements Serializable
     /**
      * Looks up a property by its name; returns null when none matches.
      */
-    public TypedParameter getProperty(String name) {
+    public Variable getProperty(String name) {
     	
     	// Returns the first match in list order when names repeat. A parameter with a null name
     	// throws NullPointerException here.
-    	for(TypedParameter parameter: getProperty()) {
+    	for(Variable parameter: getProperty()) {
     		if(parameter.getName().equals(name)) {
     			return parameter;
     		}

@@ -9,8 +9,6 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ResolvedResource;
-
 /**
  * <p>Java class for ResolvedCompositeResource complex type.
  * 
@@ -29,13 +27,13 @@ public class CopyOfResolvedCompositeResource
     private final static long serialVersionUID = 5574842943113251990L;
     // Each item is written under the element name "resolved-resource", not the field name.
     @XmlElement(name = "resolved-resource")
-    protected List<ResolvedResource> resolvedResource;
+    protected List<CopyOfResolvedResource> resolvedResource;
 
     public CopyOfResolvedCompositeResource() {
         throw new Error("Unresolved compilation problems: \n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n");
     }
 
-    public List<ResolvedResource> getResolvedResource() {
+    public List<CopyOfResolvedResource> getResolvedResource() {
         throw new Error("Unresolved compilation problems: \n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n\tResolvedResource cannot be resolved to a type\n");
     }
 

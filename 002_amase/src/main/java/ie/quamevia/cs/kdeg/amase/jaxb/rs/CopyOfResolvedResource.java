@@ -7,10 +7,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ResolvedCompositeResource;
-import unnamed.ResolvedSimpleResource;
-import unnamed.ResolvedWebResource;
-
 /**
  * <p>
  * Java class for ResolvedResource complex type.
@@ -40,7 +36,7 @@ import unnamed.ResolvedWebResource;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ResolvedResource", propOrder = { "type", "language", "uri",
 		"content" })
-@XmlSeeAlso( value = { ResolvedSimpleResource.class, ResolvedWebResource.class, ResolvedCompositeResource.class } )
+@XmlSeeAlso( value = { CopyOfResolvedSimpleResource.class, CopyOfResolvedWebResource.class, CopyOfResolvedCompositeResource.class } )
 @Deprecated
 public abstract class CopyOfResolvedResource 
 		implements Serializable {
