@@ -299,13 +299,14 @@ public class EngagementLog implements Serializable {
 	}
 	
 	/**
-	 * Takes what follows the last "=", so "{ Result=true }" yields "true }". The Boolean string
-	 * constructor gives true only for a case-insensitive "true", so that value becomes false.
+	 * Takes what follows the last "=", without the closing braces and brackets, so "{ Result=true }"
+	 * and "{ Result=true } ]" yield "true". The Boolean string constructor gives true only for a
+	 * case-insensitive "true".
 	 */
 	private Boolean getPersonalisationValue(String text) {
 		if (text.contains("="))	{
 			int i = text.lastIndexOf("=");
-			return new Boolean(text.substring(i+1).trim());
+			return new Boolean(text.substring(i+1).replaceAll("[\\s}\\]]", ""));
 		}
 		return new Boolean(text.trim());
 	}

@@ -66,12 +66,14 @@ public class TreeNode implements Serializable
 	 * 
 	 * @param level
 	 *            order value given to this node
+	 * @return the last order value given in this subtree
 	 */
-	public void reOrder(int level)
+	public int reOrder(int level)
 	{
 		setOrder(level);
 		for (TreeNode node : getNode())
-			node.reOrder(++level);
+			level = node.reOrder(level + 1);
+		return level;
 	}
 
 	public boolean isMissing()
