@@ -8,48 +8,25 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * The account of a user, from which a UserModel is built.
+ * The account of a user: its ID and the identification a UserModel is built from.
  */
 @XmlRootElement(name = "user-account")
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "UserAccount", propOrder = { "userID", "firstname", "lastname", "email", "image" })
-public class UserAccount implements Serializable {
+@XmlType(name = "UserAccount", propOrder = { "userID" })
+public class UserAccount extends Identification implements Serializable {
 
 	private static final long serialVersionUID = -6011383985460471935L;
 	protected String userID;
-	protected String firstname;
-	protected String lastname;
-	protected String email;
-	protected String image;
 
 	public UserAccount() {
 	}
 
 	public UserAccount(String userID, String firstname, String lastname, String email, String image) {
+		super(firstname, lastname, email, image);
 		this.userID = userID;
-		this.firstname = firstname;
-		this.lastname = lastname;
-		this.email = email;
-		this.image = image;
 	}
 
 	public String getUserID() {
 		return userID;
-	}
-
-	public String getFirstname() {
-		return firstname;
-	}
-
-	public String getLastname() {
-		return lastname;
-	}
-
-	public String getEmail() {
-		return email;
-	}
-
-	public String getImage() {
-		return image;
 	}
 }
