@@ -101,14 +101,10 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
         if (n == 0)
             return out;
         PPoint s = pPoint(poly.vertexAt(n - 1), clip);
-        // a polygon wholly beyond one side of the window is rejected
         int common = s.code;
-        for (int i = 0; i < n; i++)
-            common &= code(poly.vertexAt(i), clip);
-        if (common != 0)
-            return out;
         for (int i = 0; i < n; i++) {
             PPoint e = pPoint(poly.vertexAt(i), clip);
+            common &= e.code;
             if (inside(s.point, clip) == SEGM && inside(e.point, clip) == SEGM) {
                 out.addVertex(e.point);
             } else {
@@ -133,7 +129,8 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
             }
             s = e;
         }
-        return out;
+        // a polygon wholly beyond one side of the window is rejected
+        return common != 0 ? new Polygon() : out;
     }
 
     /**
