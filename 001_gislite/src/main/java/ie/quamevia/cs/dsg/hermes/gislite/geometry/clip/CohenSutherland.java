@@ -19,6 +19,8 @@ public class CohenSutherland implements Line2DClip, Algorithm {
         // the caller's points would be changed.
         Point start = (Point) s.clone();
         Point end = (Point) e.clone();
+        // set while start and end stand swapped, so the kept segment is given from s's side
+        boolean swapped = false;
         while(true) {
             // Outcodes are recomputed on every pass, since each clip step moves start onto an edge
             // line and can change its code.
@@ -26,11 +28,10 @@ public class CohenSutherland implements Line2DClip, Algorithm {
             int outCodeEnd = outCode( end, clip );
             // check for acceptance of this line
             if(acceptCheck( outCodeStart, outCodeEnd ) == true) {
-                // The accepted segment is returned end first, so its direction can be reversed
-                // relative to the input.
+                // The accepted segment keeps the direction of the input.
                 Polyline poly = new Polyline();
-                poly.addVertex(end);
-                poly.addVertex(start);
+                poly.addVertex(swapped ? end : start);
+                poly.addVertex(swapped ? start : end);
                 return poly;
             }
             // check for rejection of this line
@@ -45,6 +46,7 @@ public class CohenSutherland implements Line2DClip, Algorithm {
             if(outCodeStart == 0) {
                 // After a swap, start is always the point outside the window, so only start is
                 // ever moved below.
+                swapped = !swapped;
                 float tempCoord = start.lon;
                 start.lon = end.lon;
                 end.lon = tempCoord;

@@ -101,26 +101,19 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
         if (n == 0)
             return out;
         PPoint s = pPoint(poly.vertexAt(n - 1), clip);
-        int common = s.code;
+        boolean reached = false;
         for (int i = 0; i < n; i++) {
             PPoint e = pPoint(poly.vertexAt(i), clip);
-            common &= e.code;
             if (inside(s.point, clip) == SEGM && inside(e.point, clip) == SEGM) {
                 out.addVertex(e.point);
+                reached = true;
             } else {
                 Polyline segment = (s.code & e.code) == 0 ? clipLine(s.point, e.point, clip) : null;
                 if (segment != null) {
-                    // clipLine may give the segment end first; order it from s to e
-                    Point p0 = segment.vertexAt(0);
-                    Point p1 = segment.vertexAt(1);
-                    if (distanceSq(s.point, p0) > distanceSq(s.point, p1)) {
-                        Point swap = p0;
-                        p0 = p1;
-                        p1 = swap;
-                    }
+                    reached = true;
                     if (s.code != 0)
-                        out.addVertex(p0);
-                    out.addVertex(p1);
+                        out.addVertex(segment.vertexAt(0));
+                    out.addVertex(segment.vertexAt(1));
                 } else if ((s.code & e.code) == 0) {
                     addTurningPoints(s, e, clip, out);
                 }
@@ -129,8 +122,8 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
             }
             s = e;
         }
-        // a polygon wholly beyond one side of the window is rejected
-        return common != 0 ? new Polygon() : out;
+        // where no edge reaches the window, the polygon either surrounds it or lies wholly outside
+        return reached || poly.contains(clip.getCentroid().lat, clip.getCentroid().lon) ? out : new Polygon();
     }
 
     /**
@@ -191,9 +184,5 @@ public class Maillot extends CohenSutherland implements Polygon2DClip, Algorithm
         Point min = clip.getUpperLeft();
         Point max = clip.getLowerRight();
         return new Point(index < 2 ? max.lat : min.lat, index == 0 || index == 3 ? max.lon : min.lon);
-    }
-
-    private float distanceSq(Point a, Point b) {
-        return (a.lat - b.lat) * (a.lat - b.lat) + (a.lon - b.lon) * (a.lon - b.lon);
     }
 }

@@ -15,8 +15,9 @@ public class WeilerAtherton implements Polygon2DClip, Algorithm {
      * Weiler-Atherton clipping. The polygon is walked from each point where it enters the
      * window to the point where it leaves it, then the window boundary is walked, in the same
      * turning sense as the polygon, to the next entry point. Where the clipped region falls into
-     * several pieces, the returned polygon holds them one after another. The input polygon is
-     * left unchanged; a polygon wholly outside the window comes back empty.
+     * several pieces, the returned polygon holds them one after another, each joined to the first
+     * by an edge that goes there and back. The input polygon is left unchanged; a polygon wholly
+     * outside the window comes back empty.
      */
     public Polygon clipPoly(Polygon poly, BoundingBox clip) {
         Polygon out = new Polygon();
@@ -37,9 +38,15 @@ public class WeilerAtherton implements Polygon2DClip, Algorithm {
             return out;
         }
         boolean counterClockwise = signedArea(poly) > 0;
+        Point first = null;
         for (Node start : entries) {
             if (start.visited)
                 continue;
+            // a further piece is joined to the first by an edge there and back, which adds no area
+            if (first != null)
+                out.addVertex(first);
+            else
+                first = start.point;
             Node node = start;
             do {
                 // along the polygon, from the entry to the exit
@@ -68,7 +75,9 @@ public class WeilerAtherton implements Polygon2DClip, Algorithm {
                         out.addVertex(corner(((int) corner + 4) % 4, clip));
                 }
                 node = next;
-            } while (node != start);
+            } while (!node.visited);
+            if (start.point != first)
+                out.addVertex(start.point);
         }
         return out;
     }

@@ -45,13 +45,15 @@ public class ClipTest {
 
     @Test
     public void polylinesAreClippedSegmentBySegment() {
-        PolylineClipper clipper = new PolylineClipper(new LiangBarsky());
-        Polyline clipped = clipper.clipPoly(line(5, -5, 5, 5, 15, 5), WINDOW);
-        assertEquals(4, clipped.getNumberPoints());
-        assertEquals(new Point(5f, 0f), clipped.vertexAt(0));
-        assertEquals(new Point(10f, 5f), clipped.vertexAt(3));
-        assertNull(clipper.clipPoly(line(20, 20, 30, 30), WINDOW));
-        assertEquals(0, clipper.clipPoly(line(20, 20, 30, 30, 40, 40), WINDOW).getNumberPoints());
+        for (Line2DClip lineClipper : new Line2DClip[]{new CohenSutherland(), new LiangBarsky()}) {
+            PolylineClipper clipper = new PolylineClipper(lineClipper);
+            // the path keeps its order: each kept segment runs from its start's side
+            Polyline clipped = clipper.clipPoly(line(5, -5, 5, 5, 15, 5), WINDOW);
+            assertArrayEquals(new float[]{5, 0, 5, 5, 5, 5, 10, 5},
+                    java.util.Arrays.copyOf(clipped.getPoints(), 2 * clipped.getNumberPoints()), 1e-4f);
+            assertNull(clipper.clipPoly(line(20, 20, 30, 30), WINDOW));
+            assertEquals(0, clipper.clipPoly(line(20, 20, 30, 30, 40, 40), WINDOW).getNumberPoints());
+        }
     }
 
     static final Polygon2DClip[] POLYGON_CLIPPERS = {new SutherlandHodgman(), new Maillot(), new WeilerAtherton()};
@@ -63,7 +65,7 @@ public class ClipTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void polygonsAreClippedToTheWindow() {
         // a convex diamond over the corner, a concave U whose arms leave the window, and a
         // triangle passing round two corners of the window
@@ -84,11 +86,33 @@ public class ClipTest {
         }
         Polygon inside = new Polygon(new float[]{1, 1, 2, 5, 1, 8});
         Polygon outside = new Polygon(new float[]{20, 20, 25, 20, 25, 25});
+        // outside, but wrapping round the corner (10, 0)
+        Polygon roundCorner = new Polygon(new float[]{6, -5, 15, -5, 15, 4});
         Polygon around = new Polygon(new float[]{-5, -5, -5, 15, 15, 15, 15, -5});
+        Polygon bowTie = new Polygon(new float[]{-5, -5, 15, 15, 15, -5, -5, 15});
         for (Polygon2DClip clipper : POLYGON_CLIPPERS) {
             assertEquals(inside, clipper.clipPoly(inside, WINDOW));
             assertEquals(0, clipper.clipPoly(outside, WINDOW).getNumberPoints());
+            assertEquals(0, clipper.clipPoly(roundCorner, WINDOW).getNumberPoints());
             assertEquals(100f, clipper.clipPoly(around, WINDOW).getArea(), 1e-3);
+            // a self-crossing polygon is clipped too, without looping
+            assertNotNull(clipper.clipPoly(bowTie, WINDOW));
+        }
+    }
+
+    @Test
+    public void aPolygonClippedIntoTwoPiecesKeepsTheAreaOfBoth() {
+        // a U standing across a band, clockwise and counter-clockwise: two pieces of 50 each
+        float[] u = {20, 0, 20, 10, 5, 10, 5, 20, 20, 20, 20, 30, 0, 30, 0, 0};
+        float[] reversed = new float[u.length];
+        for (int i = 0; i < u.length; i += 2) {
+            reversed[u.length - 2 - i] = u[i];
+            reversed[u.length - 1 - i] = u[i + 1];
+        }
+        BoundingBox band = new BoundingBox(10, -5, 15, 35);
+        for (float[] points : new float[][]{u, reversed}) {
+            Polygon clipped = new WeilerAtherton().clipPoly(new Polygon(points), band);
+            assertEquals(100f, clipped.getArea(), 1e-3);
         }
     }
 
