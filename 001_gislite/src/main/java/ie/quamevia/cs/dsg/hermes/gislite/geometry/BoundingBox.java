@@ -19,7 +19,7 @@ public class BoundingBox extends Shape implements Cloneable {
     /**
      * Constant BoundingBox that describes a maximum boundary for geographic space
      */
-    public static final BoundingBox PLANET = new BoundingBox(-180, -90, 180, 90);
+    public static final BoundingBox PLANET = new BoundingBox(-90, -180, 90, 180);
 
     /**
      * Upper left corner.
@@ -145,11 +145,11 @@ public class BoundingBox extends Shape implements Cloneable {
      * @param bb the BoundingBox to necessarily surround completely.
      */
     public final void expandToInclude(BoundingBox bb) {
-        // Both shared constants are left untouched, so expanding by PLANET or EMPTY has no effect.
-        if (bb == PLANET || bb == BoundingBox.EMPTY) {
+        // Expanding by EMPTY has no effect; expanding by PLANET takes its extent.
+        if (bb == BoundingBox.EMPTY) {
             return;
         }
-        if (bb == PLANET || bb == BoundingBox.EMPTY) {
+        if (bb == PLANET) {
             min.lat = bb.min.lat;
             min.lon = bb.min.lon;
             max.lat = bb.max.lat;
@@ -170,6 +170,7 @@ public class BoundingBox extends Shape implements Cloneable {
                 max.lat = bb.max.lat;
             }
         }
+        this.area = 0;
     }
 
     /**
@@ -217,6 +218,7 @@ public class BoundingBox extends Shape implements Cloneable {
             if (max.lat < lat)
                 max.lat = lat;
         }
+        this.area = 0;
     }
 
     /**

@@ -129,6 +129,7 @@ public class Point extends Shape implements Cloneable {
      */
     public void setLatitude(float lat) {
         this.lat = normalizeLatitude(lat);
+        this.radLat = 0;
     }
 
     /**
@@ -138,6 +139,7 @@ public class Point extends Shape implements Cloneable {
      */
     public void setLongitude(float lon) {
         this.lon = wrapLongitude(lon);
+        this.radLon = 0;
     }
 
     /**
@@ -146,6 +148,8 @@ public class Point extends Shape implements Cloneable {
     public void setLatLon(float lat, float lon) {
         this.lat = normalizeLatitude(lat);
         this.lon = wrapLongitude(lon);
+        this.radLat = 0;
+        this.radLon = 0;
     }
 
     /**

@@ -61,6 +61,7 @@ public abstract class Poly extends Shape {
         latlonpoints[npoints * 2] = p.lat;
         latlonpoints[npoints * 2 + 1] = p.lon;
         npoints++;
+        centroid = null;
         if (_bounds == null)
             _bounds = new BoundingBox(p);
         else
@@ -119,6 +120,7 @@ public abstract class Poly extends Shape {
             latlonpoints[j + 1] = points[j - (i - points.length) + 1];
         }
         npoints = i / 2;
+        centroid = null;
 
         updateBounds();
     }
@@ -193,7 +195,12 @@ public abstract class Poly extends Shape {
             return true;
         }
 
-        // in case polygon is entirely contained within rect
+        // in case polygon is entirely contained within rect: with no edge crossing, its first
+        // vertex inside means the whole polygon is
+        if (x <= latlonpoints[1] && latlonpoints[1] <= x + w && y <= latlonpoints[0] && latlonpoints[0] <= y + h)
+            return true;
+
+        // in case rect is entirely contained within polygon
         if ((evaluateCrossings(x, y, false, BIG_VALUE/*really big*/) & 1) != 0) // odd number of crossings
             return true;
         else
@@ -353,7 +360,7 @@ public abstract class Poly extends Shape {
      * Method to compute the center of the area of a closed region.
      */
     public Point getCentroid() {
-        // The centroid is computed once; later vertex changes do not update it.
+        // The centroid is computed once, until a vertex is added.
         if (centroid == null) {
             double cx = 0.0;
             double cy = 0.0;

@@ -22,6 +22,15 @@ public class Polygon extends Poly {
         setPoints(latLonPairs);
     }
 
+    /**
+     * @return the length of the boundary, with the closing edge from the last point to the first
+     */
+    public double getPerimeter() {
+        if (npoints < 2) return 0;
+        return super.getPerimeter() + distance(latlonpoints[npoints * 2 - 1], latlonpoints[npoints * 2 - 2],
+                                               latlonpoints[1], latlonpoints[0]);
+    }
+
     public void render(Graphics g, RotatableProjection projection, Style style) {
         int[][] pixels = toPixels(projection);
         g.setColor(style.getLineColor());

@@ -28,13 +28,16 @@ public class GeometryTest {
     public void polygonMeasuresAndContainment() {
         Polygon p = square();
         assertEquals(100f, p.getArea(), 1e-4);
-        assertEquals(30.0, p.getPerimeter(), 1e-4);
+        // a polygon's perimeter includes its closing edge
+        assertEquals(40.0, p.getPerimeter(), 1e-4);
         assertEquals(new Point(5f, 5f), p.getCentroid());
         assertTrue(p.contains(5f, 5f));
         assertFalse(p.contains(5f, 15f));
         assertEquals(new BoundingBox(0, 0, 10, 10), p.getBounds());
         assertTrue(p.intersects(5, 5, 10, 10));
         assertFalse(p.intersects(20, 20, 1, 1));
+        // a rectangle round the whole polygon
+        assertTrue(p.intersects(-5, -5, 20, 20));
         assertEquals(p, new Polygon(new float[]{0, 0, 0, 10, 10, 10, 10, 0}));
 
         Polyline line = new Polyline();
@@ -50,8 +53,11 @@ public class GeometryTest {
         BoundingBox a = new BoundingBox(0, 0, 1, 1);
         a.expandToInclude(new BoundingBox(-1, 2, 0, 3));
         assertEquals(new BoundingBox(-1, 0, 1, 3), a);
-        a.expandToInclude(BoundingBox.PLANET);
+        a.expandToInclude(BoundingBox.EMPTY);
         assertEquals(new BoundingBox(-1, 0, 1, 3), a);
+        a.expandToInclude(BoundingBox.PLANET);
+        assertEquals(BoundingBox.PLANET, a);
+        assertTrue(BoundingBox.PLANET.contains(new Point(0f, 150f)));
 
         BoundingBox b = new BoundingBox(new Point(5f, 5f), new Point(0f, 0f));
         b.union(new BoundingBox(2, 2, 8, 6));
@@ -68,6 +74,28 @@ public class GeometryTest {
         assertEquals(0.0, c.getMinimumDistance(new BoundingBox(0.5f, 0.5f, 2, 2)), 1e-6);
         assertEquals(1f, c.toPoly().getArea(), 1e-6);
         assertTrue(c.toPoly().contains(0.5f, 0.5f));
+    }
+
+    @Test
+    public void cachedValuesFollowChanges() {
+        BoundingBox box = new BoundingBox(0, 0, 1, 1);
+        assertEquals(1f, box.getArea(), 1e-6);
+        box.expandToInclude(new BoundingBox(2, -1, 3, 0));
+        assertEquals(6f, box.getArea(), 1e-6);
+        box = new BoundingBox(0, 0, 1, 1);
+        box.getArea();
+        box.addPoint(5f, 5f);
+        assertEquals(25f, box.getArea(), 1e-6);
+
+        Point point = new Point(10f, 0f);
+        point.getLatitudeRad();
+        point.setLatLon(30f, 0f);
+        assertEquals(Math.toRadians(30), point.getLatitudeRad(), 1e-5);
+
+        Polygon triangle = new Polygon(new float[]{0, 0, 0, 6, 3, 0});
+        assertEquals(new Point(1f, 2f), triangle.getCentroid());
+        triangle.addVertex(new Point(3f, -6f));
+        assertEquals(new Point(1.5f, 0f), triangle.getCentroid());
     }
 
     @Test

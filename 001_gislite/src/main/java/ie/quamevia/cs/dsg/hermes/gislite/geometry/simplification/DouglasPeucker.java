@@ -172,10 +172,15 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
     /**
      * The result is b minus a, the reverse of the argument order.
      */
-    private Point sub(Point a, Point b) { Point result = new Point(b.lat - a.lat, b.lon - a.lon); return result; }
+    private Point sub(Point a, Point b) { Point result = vector(b.lat - a.lat, b.lon - a.lon); return result; }
     private Point mul(Point p, double scalar)
-    { Point result = new Point(p.lat*(float)scalar, p.lon*(float)scalar); return result; }
-    private Point add(Point a, Point b) { Point result = new Point(b.lat + a.lat, b.lon + a.lon); return result; }
+    { Point result = vector(p.lat*(float)scalar, p.lon*(float)scalar); return result; }
+    private Point add(Point a, Point b) { Point result = vector(b.lat + a.lat, b.lon + a.lon); return result; }
+    /**
+     * A vector held in a Point as given: the Point constructor would clamp latitude and wrap
+     * longitude.
+     */
+    private Point vector(float lat, float lon) { Point result = new Point(0f, 0f); result.lat = lat; result.lon = lon; return result; }
 
     /** {@inheritDoc} */
     public String getName() {

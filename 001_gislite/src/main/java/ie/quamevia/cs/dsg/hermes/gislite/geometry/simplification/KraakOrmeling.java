@@ -26,7 +26,7 @@ public class KraakOrmeling implements Simplify2D, Algorithm {
     private int minPoints = DEFAULT_MIN_POINTS;
 
     /**
-     * @param nthPoint every point whose index is a multiple of this value is removed.
+     * @param nthPoint every point but the first whose index is a multiple of this value is removed.
      */
     public KraakOrmeling(int nthPoint) {
         this.nthPoint = nthPoint;
@@ -48,16 +48,16 @@ public class KraakOrmeling implements Simplify2D, Algorithm {
     }
 
     private Poly simplify(Poly poly, Poly outType) {
-        // With 20 points and nthPoint 3, 7 indices (0, 3, ... 18) are removed, leaving 13; if that
+        // With 20 points and nthPoint 3, 6 indices (3, 6, ... 18) are removed, leaving 14; if that
         // falls below minPoints the input is returned unchanged. An nthPoint of zero throws
         // ArithmeticException.
         if (poly.getNumberPoints() - (poly.getNumberPoints() / nthPoint) <minPoints)
             return poly;
         Poly newPoly = outType;
-        // Index 0 is always a multiple of nthPoint, so the first vertex is always dropped, and
-        // with nthPoint 1 every vertex is removed.
+        // The first vertex is always kept, so the line starts where it did; with nthPoint 1 only
+        // the first vertex is left.
         for (int i=0; i<poly.getNumberPoints(); i++)
-            if (i%nthPoint!=0)
+            if (i==0 || i%nthPoint!=0)
                 newPoly.addVertex(poly.vertexAt(i));
         return newPoly;
     }

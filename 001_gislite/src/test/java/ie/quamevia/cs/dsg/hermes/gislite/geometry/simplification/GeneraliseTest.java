@@ -36,10 +36,16 @@ public class GeneraliseTest {
         assertEquals(new Point(1f, 54f), simplified.vertexAt(1));
         assertEquals(new Point(54f, 55f), simplified.vertexAt(2));
         assertEquals(2, new DouglasPeucker(2).simplify(line(false), SCALE).getNumberPoints());
+        // a straight line over more than 90 degrees of latitude
+        Polyline meridian = new Polyline();
+        meridian.setPoints(new float[]{-60, 0, 40, 0, 60, 0});
+        assertEquals(2, new DouglasPeucker(2).simplify(meridian, SCALE).getNumberPoints());
 
         Polyline nth = new KraakOrmeling(2).simplify(line(true), SCALE);
-        assertEquals(9, nth.getNumberPoints());
-        assertEquals(new Point(1f, 6f), nth.vertexAt(0));
+        // the first point stays, then every second point is removed
+        assertEquals(10, nth.getNumberPoints());
+        assertEquals(new Point(0f, 0f), nth.vertexAt(0));
+        assertEquals(new Point(1f, 6f), nth.vertexAt(1));
         Polyline short_ = new Polyline();
         short_.setPoints(new float[]{0, 0, 1, 1, 2, 2});
         assertSame(short_, new KraakOrmeling(2).simplify(short_, SCALE));
