@@ -1,6 +1,7 @@
 package ie.quamevia.cs.dsg.hermes.gislite.geometry;
 
 import ie.quamevia.cs.dsg.hermes.gislite.projection.RotatableProjection;
+import ie.quamevia.cs.dsg.hermes.gislite.projection.Screen;
 import ie.quamevia.cs.dsg.hermes.gislite.ui.style.Style;
 
 import java.awt.Graphics;
@@ -34,7 +35,8 @@ public class Annotation extends Point {
         super.render(g, projection, style);
         g.setColor(style.getTextColor());
         // The text is drawn at the cached pixel from the base render, so super.render must run
-        // first; that pixel is the unrotated one.
-        g.drawString(text, cache.x, cache.y);
+        // first; that pixel is the unrotated one, so it is rotated as the marker is.
+        Screen.Pixel p = projection.rotateToPixel(cache);
+        g.drawString(text, p.x, p.y);
     }
 }

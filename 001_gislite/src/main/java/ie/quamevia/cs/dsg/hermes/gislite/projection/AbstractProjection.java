@@ -297,7 +297,8 @@ public abstract class AbstractProjection implements RotatableProjection {
 
             // The scale is compared with exact float equality, and a null center on the other
             // projection throws.
-            if ((ap.width == width)
+            if ((ap.getClass() == getClass())
+                    && (ap.width == width)
                     && (ap.height == height)
                     && (ap.scale == scale)
                     && (ap.center.equals(center))) {

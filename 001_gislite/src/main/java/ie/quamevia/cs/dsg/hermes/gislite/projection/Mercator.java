@@ -27,16 +27,6 @@ public class Mercator extends AbstractProjection {
         // The base field is computed only once at initialization, so it is refreshed here for the
         // current scale.
         scaled_radius = planetPixelRadius / scale;
-        // The tangent is undefined at ±90, so this relies on the center latitude having been
-        // limited before.
-        tanCtrLat =
-                (float) Math.tan(
-                        center.getLatitudeRad());
-        // Compute the asinh of that into a constant.
-        asinh_of_tanCtrLat = MoreMath.asinh(tanCtrLat);
-
-        // pixelsPerDegree is computed after the tangent and asinh above, so a latitude clamped
-        // below is only used in them on the next recompute.
         pixelsPerDegree = planetPixelCircumference / this.scale / 360f;
 
         // Keep the center latitude far enough from the poles that half the
@@ -49,6 +39,13 @@ public class Mercator extends AbstractProjection {
         } else if (center.getLatitude() < -latLimit) {
             center.setLatitude(-latLimit);
         }
+
+        // The tangent is undefined at ±90, so it is taken of the center latitude limited above.
+        tanCtrLat =
+                (float) Math.tan(
+                        center.getLatitudeRad());
+        // Compute the asinh of that into a constant.
+        asinh_of_tanCtrLat = MoreMath.asinh(tanCtrLat);
     }
 
     public

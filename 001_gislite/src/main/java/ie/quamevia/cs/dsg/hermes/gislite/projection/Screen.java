@@ -38,7 +38,7 @@ public class Screen {
     public Screen getSafeToRotate() {
         // The diagonal of the unrotated screen is used; for example 240x320 gives 400, growing
         // each side by 80 and 40.
-        float lengthOfDiagonal = Math2D.distance(0, 0, width, height);
+        float lengthOfDiagonal = Math2D.distance(0, 0, getWidth(), getHeight());
         int deltaX = Math.round((lengthOfDiagonal - getWidth()) / 2);
         int deltaY = Math.round((lengthOfDiagonal - getHeight()) / 2);
 
@@ -54,14 +54,13 @@ public class Screen {
      * @param per percentage to grow by
      */
     public void grow(int per) {
-        // Integer division happens before multiplying, so sizes under 100 pixels give no growth,
-        // and width and height are not updated.
         int xChange = Math.round(getWidth() / 100 * per / 2);
         int yChange = Math.round(getHeight() / 100 * per / 2);
         _xmin = _xmin - xChange;
         _ymin = _ymin - yChange;
         _xmax = _xmax + xChange;
         _ymax = _ymax + yChange;
+        width = height = -1;
     }
 
     public void grow(int xgrow, int ygrow) {
@@ -69,17 +68,17 @@ public class Screen {
         _ymin = _ymin - ygrow;
         _xmax = _xmax + xgrow;
         _ymax = _ymax + ygrow;
+        width = height = -1;
     }
 
     public void shrink(int per) {
-        // This has the same integer truncation as grow, and the cached width and height go stale
-        // after shrinking.
-        int xChange = Math.round((int) getWidth() / 100 * per / 2);
-        int yChange = Math.round((int) getHeight() / 100 * per / 2);
+        int xChange = Math.round(getWidth() / 100 * per / 2);
+        int yChange = Math.round(getHeight() / 100 * per / 2);
         _xmin = _xmin + xChange;
         _ymin = _ymin + yChange;
         _xmax = _xmax - xChange;
         _ymax = _ymax - yChange;
+        width = height = -1;
     }
 
     public float getWidth() {

@@ -2,6 +2,7 @@ package ie.quamevia.cs.dsg.hermes.gislite.geometry;
 
 import ie.quamevia.cs.dsg.hermes.gislite.io.ShapeRecord;
 import ie.quamevia.cs.dsg.hermes.gislite.projection.EquiRectangular;
+import ie.quamevia.cs.dsg.hermes.gislite.projection.Mercator;
 import ie.quamevia.cs.dsg.hermes.gislite.projection.Screen;
 import ie.quamevia.cs.dsg.hermes.gislite.ui.style.Style;
 import org.junit.Test;
@@ -147,12 +148,36 @@ public class GeometryTest {
         assertEquals(line, image.getRGB(end.x, end.y));
         assertEquals(line, image.getRGB(220, 160));
 
-        new Annotation(new Point(-12f, -5f), "WWW").render(g, projection(), style);
-        boolean text = false;
-        for (int x = 70; x < 100; x++)
-            for (int y = 265; y < 282; y++)
+        // on a rotated projection the text goes with its marker
+        image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        new Annotation(new Point(0f, -5f), "WWW").render(image.getGraphics(), projection, style);
+        Screen.Pixel marker = projection.worldToPixel(0, -5);
+        assertEquals(line, image.getRGB(marker.x, marker.y));
+        assertTrue(hasText(image, marker.x, marker.y, style));
+        assertFalse(hasText(image, 70, 160, style));
+    }
+
+    /** @return true if text is drawn to the right of and above (x, y) */
+    static boolean hasText(BufferedImage image, int x0, int y0, Style style) {
+        for (int x = x0; x < x0 + 30; x++)
+            for (int y = y0 - 12; y < y0; y++)
                 if (image.getRGB(x, y) == style.getTextColor().getRGB())
-                    text = true;
-        assertTrue(text);
+                    return true;
+        return false;
+    }
+
+    @Test
+    public void shapesAreProjectedAgainWhenTheKindOfProjectionChanges() {
+        Style style = new Style();
+        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Point point = new Point(60f, 0f);
+        float scale = 1.3112545E11F / 720;
+        point.render(image.getGraphics(), new EquiRectangular(new Point(0f, 0f), scale, 240, 320), style);
+        image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Mercator mercator = new Mercator(new Point(0f, 0f), scale, 240, 320);
+        point.render(image.getGraphics(), mercator, style);
+        assertEquals(9, mercator.worldToPixel(60, 0).y, 1);
+        assertEquals(style.getLineColor().getRGB(), image.getRGB(120, 9));
+        assertEquals(0xff000000, image.getRGB(120, 40));
     }
 }

@@ -63,20 +63,35 @@ public class ProjectionTest {
     }
 
     @Test
+    public void mercatorCentreNearAPoleIsLimitedAndStaysAtTheScreenCentre() {
+        Mercator mercator = new Mercator(new Point(80f, 0f), SCALE, 240, 320);
+        assertEquals(74f, mercator.getCenter().lat, 0.01f);
+        Screen.Pixel centre = mercator.worldToPixel(mercator.getCenter());
+        assertEquals(120, centre.x);
+        assertEquals(160, centre.y);
+        assertNear(new Point(74f, 0f), mercator.pixelToWorld(120, 160), 0.01f);
+    }
+
+    @Test
     public void screenGrowsAndShrinks() {
         Screen safe = new Screen(0, 0, 240, 320).getSafeToRotate();
         assertEquals(-80, safe._xmin);
         assertEquals(-40, safe._ymin);
         assertEquals(320, safe._xmax);
         assertEquals(360, safe._ymax);
-        Screen screen = new Screen(0, 0, 200, 400);
+        Screen screen = new Screen(0, 0, 240, 320);
         screen.grow(10);
-        assertEquals(-10, screen._xmin);
-        assertEquals(420, screen._ymax);
-        screen.shrink(10);
-        assertEquals(0, screen._xmin);
-        assertEquals(400, screen._ymax);
+        assertEquals(-12, screen._xmin);
+        assertEquals(336, screen._ymax);
+        // the size follows the corners, so a grown screen is safe to rotate further out
+        assertEquals(264f, screen.getWidth(), 0);
+        assertEquals(-12 - 88, screen.getSafeToRotate()._xmin);
         screen.grow(5, 6);
-        assertEquals(-6, screen._ymin);
+        assertEquals(-22, screen._ymin);
+        assertEquals(364f, screen.getHeight(), 0);
+        screen = new Screen(0, 0, 240, 320);
+        screen.shrink(10);
+        assertEquals("Screen [(12, 16), (228, 304)]", screen.toString());
+        assertEquals(216f, screen.getWidth(), 0);
     }
 }
