@@ -14,7 +14,9 @@
  *     project      USER STATUS              a project submission, STATUS 1 or 0
  *     review       USER SUBMITTED ALLOCATED the peer reviews of a learner
  *
- * Unknown paths, and learners the data does not hold where a single value is asked for, get 404.
+ * Unknown paths get 404, and so do learners the data does not hold where their quiz score or peer
+ * reviews are asked for. A project or presentation submission that the data does not hold is
+ * answered 0 (not submitted), and a bookmark count counts only what the data holds.
  */
 
 import com.sun.net.httpserver.HttpExchange;

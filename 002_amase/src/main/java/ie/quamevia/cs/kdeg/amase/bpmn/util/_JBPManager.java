@@ -244,8 +244,8 @@ public class _JBPManager {
 	
 	/**
 	 * A match needs equal names and the same number of default outgoing connections, and each
-	 * pattern successor must find a successor with the same name. Deeper levels are visited, but
-	 * their result is ignored, so only the first level decides the result.
+	 * pattern successor must find a successor with the same name that matches it in turn, level by
+	 * level, so a mismatch further along makes the match fail.
 	 */
 	private boolean matchNodes(org.drools.definition.process.Node processNode, org.drools.definition.process.Node findNode) {
 		
@@ -280,7 +280,8 @@ public class _JBPManager {
 							
 							}else{
 								
-								matchNodes(processMatchedNode, findConNode);		
+								if (!matchNodes(processMatchedNode, findConNode))
+									return false;
 								
 							}
 						}// end of looping through outgoing connections to check if a match exist in the process

@@ -2,12 +2,15 @@ package ie.quamevia.cs.kdeg.amase.bpmn.util;
 
 import org.drools.definition.process.Node;
 import org.jbpm.ruleflow.core.RuleFlowProcess;
+import org.jbpm.ruleflow.core.RuleFlowProcessFactory;
 import org.jbpm.workflow.core.impl.ConnectionImpl;
 import org.jbpm.workflow.core.node.ActionNode;
 import org.jbpm.workflow.core.node.HumanTaskNode;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -69,8 +72,6 @@ public class BpmnTest {
         assertSame(connection, RuleFlowProcessUtility.getDefaultOutgoingConnections(action));
         assertEquals("Write;", names(_JBPManager.getNodesFromIdentifier(process, "Write")));
 
-        RuleFlowProcess pattern = manager.createProcessFactory();
-        manager.replacePattern(process, pattern, pattern);
         manager.displayBPMN(process, "extended");
 
         // saved beside the test resources, so that it loads back from the classpath
@@ -81,6 +82,34 @@ public class BpmnTest {
         assertEquals("Start;Action;End;", names(java.util.Arrays.asList(loaded.getNodes())));
         manager.saveBPMN(process, new File(dir, "saved.bpmn").getPath());
         assertEquals("Write;", names(_JBPManager.getNodesFromIdentifier(manager.loadBPMN("saved.bpmn"), "Write")));
+    }
+
+    /** @return what replacePattern printed for the process. */
+    static String replacePatternOutput(RuleFlowProcess process, RuleFlowProcess pattern) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            new _JBPManager().replacePattern(process, pattern, pattern);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    @Test
+    public void aPatternMatchesOnlyWhereEveryLevelMatches() throws Exception {
+        RuleFlowProcess pattern = new _JBPManager().createProcessFactory();
+        assertTrue(replacePatternOutput(new _JBPManager().createProcessFactory(), pattern).contains("pattern matched"));
+
+        RuleFlowProcessFactory factory = RuleFlowProcessFactory.createProcess("org.drools.other");
+        factory.name("Other").packageName("org.drools")
+                .startNode(1).name("Start").done()
+                .actionNode(2).name("Action").action("java", "System.out.println(\"Action\");").done()
+                .endNode(3).name("Elsewhere").done()
+                .connection(1, 2)
+                .connection(2, 3);
+        assertFalse(replacePatternOutput(factory.validate().getProcess(), pattern).contains("pattern matched"));
     }
 
     @Test
