@@ -409,9 +409,11 @@ public class BoundingBox extends Shape implements Cloneable {
     public Object clone() {
         try {
             BoundingBox copy = (BoundingBox) super.clone();
-            // The corners are copied so the clone and the original do not share mutable Points.
+            // The corners are copied, and the centre left to be made anew, so the clone and the
+            // original do not share mutable Points.
             copy.min = (Point) this.min.clone();
             copy.max = (Point) this.max.clone();
+            copy.center = null;
             return copy;
         } catch (CloneNotSupportedException ex) {
             throw new Error("This should not occur since we " + "implement Cloneable");

@@ -130,6 +130,7 @@ public class Point extends Shape implements Cloneable {
     public void setLatitude(float lat) {
         this.lat = normalizeLatitude(lat);
         this.radLat = 0;
+        cache = null;
     }
 
     /**
@@ -140,6 +141,7 @@ public class Point extends Shape implements Cloneable {
     public void setLongitude(float lon) {
         this.lon = wrapLongitude(lon);
         this.radLon = 0;
+        cache = null;
     }
 
     /**
@@ -150,6 +152,7 @@ public class Point extends Shape implements Cloneable {
         this.lon = wrapLongitude(lon);
         this.radLat = 0;
         this.radLon = 0;
+        cache = null;
     }
 
     /**
@@ -229,8 +232,8 @@ public class Point extends Shape implements Cloneable {
 
     public void render(Graphics g, RotatableProjection projection, Style style) {
         Screen.Pixel p;
-        // The unrotated pixel is reused while only the rotation changes; rotation is applied again
-        // on every draw.
+        // The unrotated pixel is reused while only the rotation changes (the setters drop it);
+        // rotation is applied again on every draw.
         if (cache != null && cachedProjection.equalsIgnoreRotation(projection)) {
             p = cache;
         } else {

@@ -226,8 +226,11 @@ public abstract class AbstractProjection implements RotatableProjection {
                 deltaDegrees = dlat;
                 deltaPix = getHeight();
             } else { // x axis
+                // The points are swapped so that ll1 is the one at the left-hand pixel.
                 if (point1.x > point2.x) {
-                    ll1 = new Point(ll1.getLatitude(), ll1.getLongitude());
+                    Point left = ll2;
+                    ll2 = ll1;
+                    ll1 = left;
                 }
                 float lon1 = ll1.getLongitude(),
                       lon2 = ll2.getLongitude();

@@ -167,7 +167,7 @@ public class GeometryTest {
     }
 
     @Test
-    public void shapesAreProjectedAgainWhenTheKindOfProjectionChanges() {
+    public void shapesAreProjectedAgainWhenTheKindOfProjectionOrTheirPlaceChanges() {
         Style style = new Style();
         BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
         Point point = new Point(60f, 0f);
@@ -179,5 +179,13 @@ public class GeometryTest {
         assertEquals(9, mercator.worldToPixel(60, 0).y, 1);
         assertEquals(style.getLineColor().getRGB(), image.getRGB(120, 9));
         assertEquals(0xff000000, image.getRGB(120, 40));
+
+        // moved, the point is drawn at its new place with the same projection
+        point.setLatLon(0f, 40f);
+        image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        point.render(image.getGraphics(), mercator, style);
+        Screen.Pixel moved = mercator.worldToPixel(0, 40);
+        assertEquals(style.getLineColor().getRGB(), image.getRGB(moved.x, moved.y));
+        assertEquals(0xff000000, image.getRGB(120, 9));
     }
 }

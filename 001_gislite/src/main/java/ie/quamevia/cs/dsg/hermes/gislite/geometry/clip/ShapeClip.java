@@ -78,12 +78,15 @@ public class ShapeClip {
                 polygonClip = (Polygon2DClip) Class.forName(clipAlgorithm + polyClipperClass).newInstance();
             }
         } catch (InstantiationException e) {
-            // Load failures are only logged, so the matching clipper field stays null.
+            // A clipper that cannot be loaded fails the construction, after it is logged.
             GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
+            throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
         } catch (IllegalAccessException e) {
             GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
+            throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
         } catch (ClassNotFoundException e) {
             GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
+            throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
         }
         
         // Both properties must be present and be integers; otherwise parseInt throws and the

@@ -44,13 +44,22 @@ public class ShapeSimplify implements Simplify2D {
     }
 
     public Polyline simplify(Polyline line, float scale) {
-        while (line.getNumberPoints()>threshold) line = simple.simplify(line, scale);
+        while (line.getNumberPoints()>threshold) {
+            Polyline thinned = simple.simplify(line, scale);
+            // The thinning stops once it removes no more points.
+            if (thinned.getNumberPoints() == line.getNumberPoints()) break;
+            line = thinned;
+        }
         // Douglas-Peucker always runs last, whether or not the thinning loop ran.
         return complex.simplify(line, scale);
     }
 
     public Polygon simplify(Polygon poly, float scale) {
-        while (poly.getNumberPoints()>threshold) poly = simple.simplify(poly, scale);
+        while (poly.getNumberPoints()>threshold) {
+            Polygon thinned = simple.simplify(poly, scale);
+            if (thinned.getNumberPoints() == poly.getNumberPoints()) break;
+            poly = thinned;
+        }
         return complex.simplify(poly, scale);
     }
 

@@ -1,5 +1,6 @@
 package ie.quamevia.cs.dsg.hermes.gislite.geometry.simplification;
 
+import ie.quamevia.cs.dsg.hermes.gislite.GISlite;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.BoundingBox;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.Point;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.Polygon;
@@ -8,6 +9,8 @@ import ie.quamevia.cs.dsg.hermes.gislite.geometry.lod.LevelOfDetailFilter;
 import ie.quamevia.cs.dsg.hermes.gislite.geometry.lod.MinimumAreaFilter;
 import ie.quamevia.cs.dsg.hermes.gislite.io.ShapeRecord;
 import org.junit.Test;
+
+import java.util.Properties;
 
 import static org.junit.Assert.*;
 
@@ -61,6 +64,24 @@ public class GeneraliseTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test(timeout = 10000)
+    public void thinningEndsWhenItRemovesNoMorePoints() {
+        Properties properties = GISlite.getProperties();
+        String tolerance = properties.getProperty(Simplify2D.SIMPLIFICATION_TOLERANCE_PROPERTY);
+        String threshold = properties.getProperty(Simplify2D.SIMPLIFICATION_THRESHOLD_PROPERTY);
+        properties.setProperty(Simplify2D.SIMPLIFICATION_TOLERANCE_PROPERTY, "1");
+        properties.setProperty(Simplify2D.SIMPLIFICATION_THRESHOLD_PROPERTY, "10");
+        ShapeSimplify simplify;
+        try {
+            simplify = new ShapeSimplify();
+        } finally {
+            properties.setProperty(Simplify2D.SIMPLIFICATION_TOLERANCE_PROPERTY, tolerance);
+            properties.setProperty(Simplify2D.SIMPLIFICATION_THRESHOLD_PROPERTY, threshold);
+        }
+        // an nth point step of 1 would leave too few points, so the thinning keeps the line
+        assertEquals(3, simplify.simplify(line(true), SCALE).getNumberPoints());
     }
 
     static ShapeRecord record(int shapeType, float size) {
