@@ -340,7 +340,7 @@ public class EngagementLog implements Serializable {
 		float max_value = new BigDecimal(weight - 0.04 * (getPersonalisationItems(options)), mc).floatValue();
 		if (debug) 
 			System.out.println("- max value: "+max_value);
-		float scalled_max_value = new BigDecimal(getScalledBy() * max_value, mc).floatValue();
+		float scalled_max_value = round(getScalledBy() * max_value);
 		if (debug) 
 			System.out.println("- scalled max value: "+scalled_max_value+" ( by "+getScalledBy()+")");
 		return scalled_max_value;
@@ -360,6 +360,13 @@ public class EngagementLog implements Serializable {
 		return total.floatValue();
 	}
 	
+	/**
+	 * Rounds to four significant digits; NaN, which marks an unset score or scale, stays NaN.
+	 */
+	private float round(float value) {
+		return Float.isNaN(value) ? value : new BigDecimal(value, mc).floatValue();
+	}
+
 	public float getPercentage(ENGAGEMENT_OPTION option) {
 		ArrayList<ENGAGEMENT_OPTION> options = new ArrayList<ENGAGEMENT_OPTION>();
 		options.add(option);
@@ -369,8 +376,8 @@ public class EngagementLog implements Serializable {
 	
 	/**
 	 * Null or empty lists return 0. Otherwise the result is the actual value over the scaled max,
-	 * rounded to four digits. A zero max gives Infinity or NaN from float division, and BigDecimal
-	 * throws on those.
+	 * rounded to four digits. An unset score or scale gives NaN; a zero max under a positive value
+	 * gives Infinity, on which BigDecimal throws.
 	 */
 	public float getPercentage(ArrayList<ENGAGEMENT_OPTION> options) {
 		if (options == null || options.isEmpty()) {
@@ -380,7 +387,7 @@ public class EngagementLog implements Serializable {
 		if (debug) System.out.println("scalled max "+max_value);
 		float value = calculateValue(options);
 		if (debug) System.out.println("actual value "+value);
-		float perc = new BigDecimal(value/max_value, mc).floatValue();
+		float perc = round(value/max_value);
 		if (debug) System.out.println("percentage "+perc);
 		return perc;
 	}

@@ -85,7 +85,7 @@ public class TaskDescriptions implements Serializable {
      */
     public TaskDescription getConcept(String name) {
     	for (TaskDescription td : getTaskDescription())
-    		if (td.getConceptID().equals(name))
+    		if (td.getConceptID() != null && td.getConceptID().equals(name))
     			return td;
     	return null;
     }
@@ -96,7 +96,7 @@ public class TaskDescriptions implements Serializable {
     public TaskDescriptions getTaskDescriptionByType(String type) { 
         TaskDescriptions temp = new TaskDescriptions();
     	for (TaskDescription td : getTaskDescription())
-    		if (td.getConceptType().equals(type))
+    		if (td.getConceptType() != null && td.getConceptType().equals(type))
     			temp.getTaskDescription().add(td);
   	
         return temp; 

@@ -21,7 +21,7 @@ public class TreeNode implements Serializable
 	private static final long serialVersionUID = -2839254059548943098L;
 
 	@Transient
-	private transient String indent_increment = "-";
+	private static final String indent_increment = "-";
 
 	// Parent link, set by addNode; transient, so it is null after Java deserialization or XML
 	// binding.
@@ -88,8 +88,8 @@ public class TreeNode implements Serializable
 
 	public void addNode(TreeNode node, boolean unique)
 	{
-		// The container link is set even when unique is true and a node of the same name already
-		// exists, so the rejected node still points at this parent.
+		// The container link is set only on a node that is added, so a node rejected as a
+		// duplicate name keeps the parent it had.
 		System.out.println("add node " + node.getName() + " to " + this.getName());
 		if (unique) {
 			// Uniqueness is by name only; getNode(String) calls getName on each child and fails on
@@ -98,13 +98,14 @@ public class TreeNode implements Serializable
 			if (temp == null) {
 
 				getNode().add(node);
+				node.setContainer(this);
 			}
 		}
 		else {
 
 			getNode().add(node);
+			node.setContainer(this);
 		}
-		node.setContainer(this);
 	}
 
 	public void removeNode(TreeNode node)

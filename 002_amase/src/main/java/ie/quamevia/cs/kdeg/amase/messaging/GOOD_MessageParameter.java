@@ -32,8 +32,8 @@ public class GOOD_MessageParameter implements Serializable {
 	public GOOD_MessageParameter() {
 	}
 
-	// A map becomes entries, and an Object[] or a List is flattened into values. A null value
-	// throws NullPointerException. A primitive array fails the Object[] cast.
+	// A map becomes entries, and an Object[] or a List is flattened into values. Anything else,
+	// a primitive array or null included, is kept as one value.
 	public GOOD_MessageParameter(String name, Object value) {
 		setName(name);
 		if (value instanceof Map) {
@@ -41,7 +41,7 @@ public class GOOD_MessageParameter implements Serializable {
 			for (Map.Entry<String, Object> e : map.entrySet()) {
 				getEntry().add(new MapEntry(e.getKey(), e.getValue()));
 			}
-		} else if (value.getClass().isArray()) {
+		} else if (value instanceof Object[]) {
 			getValue().addAll(Arrays.asList((Object[]) value));
 		} else if (value instanceof List) {
 			getValue().addAll((List) value);
@@ -86,15 +86,14 @@ public class GOOD_MessageParameter implements Serializable {
 		return obj;
 	}
 
-	// Unlike getObject, a single value is unwrapped. With no entries and no values, get(0) throws
-	// IndexOutOfBoundsException.
+	// Unlike getObject, a single value is unwrapped. With no entries and no values it is null.
 	public Object _getObject() {
 		if (getEntry().size() > 0) {
 			return getEntryMap();
 		} else if (getValue().size() > 1) {
 			return getValue();
 		} else {
-			return getValue().get(0);
+			return getValue().isEmpty() ? null : getValue().get(0);
 		}
 	}
 
@@ -102,7 +101,8 @@ public class GOOD_MessageParameter implements Serializable {
 	public Map<String, Object> getEntryMap() {
 		Map<String, Object> map = new HashMap<String, Object>();
 		for (MapEntry me : getEntry()) {
-			map.put(me.getKey(), me.getValue());
+			// An entry made from a list or an array holds it in its multi-value list.
+			map.put(me.getKey(), me.getValue() != null ? me.getValue() : me.getMultiValue());
 		}
 		return map;
 	}

@@ -34,11 +34,11 @@ public class MapEntry implements Serializable {
 	}
 
 	// An Object[] or a List goes into multiValue and leaves value null. Anything else goes into
-	// value. A null value throws NullPointerException. A primitive array fails the Object[] cast.
+	// value, a primitive array or null included.
 	public MapEntry(String key, Object value) {
 		setKey(key);
 
-		if (value.getClass().isArray()) {
+		if (value instanceof Object[]) {
 			getMultiValue().addAll(Arrays.asList((Object[]) value));
 		} else if (value instanceof List) {
 			getMultiValue().addAll((List) value);

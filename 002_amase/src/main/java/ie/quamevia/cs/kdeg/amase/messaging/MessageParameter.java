@@ -63,7 +63,7 @@ public class MessageParameter
 			}
 			return;
 		}
-		if (value != null && value.getClass().isArray()) {
+		if (value instanceof Object[]) {
 			// The elements are copied into multiValue. Changes made later to the caller's array do
 			// not show up here.
 			getMultiValue().addAll(Arrays.asList((Object[]) value));

@@ -69,9 +69,9 @@ public class _MessageParameter2 implements Serializable{
 		}
     		return;
     	}
-    	else if(value.getClass().isArray()){
-    		// Only arrays of objects can be cast; a primitive array such as int[] throws
-    		// ClassCastException.
+    	else if(value instanceof Object[]){
+    		// Only arrays of objects are spread; a primitive array such as int[] is kept as one
+    		// value.
     		this.getValue().addAll(Arrays.asList((Object[])value));
     	}
     	else if(value instanceof List){
@@ -160,7 +160,7 @@ public class _MessageParameter2 implements Serializable{
     	if( this.getValue().size() > 1 ){
     		return this.getValue();
     	}
-    	return this.getValue().get(0);
+    	return this.getValue().isEmpty() ? null : this.getValue().get(0);
     }
     
     // Builds a new HashMap on every call, so changes to it are not written back; a repeated key
@@ -169,7 +169,7 @@ public class _MessageParameter2 implements Serializable{
     	Map<String,Object> map=new HashMap<>();
     	 for( MapEntry me : this.getEntry() ){
      		//key is a String and always has to be true for jaxb to be able to process
-     		map.put((String)me.getKey(), me.getValue());
+     		map.put((String)me.getKey(), me.getValue() != null ? me.getValue() : me.getMultiValue());
      	}
     	return map;
     }

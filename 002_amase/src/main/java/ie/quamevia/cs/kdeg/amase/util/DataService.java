@@ -36,7 +36,7 @@ public class DataService {
 	 * Dummy main method
 	 * @param args
 	 */
-	public static void main(String args){
+	public static void main(String[] args){
 		// Queries the submission flag for one fixed group and discards the result.
 		DataService d = new DataService();
 		d.hasSubmittedPresentation("jdoe");

@@ -1,16 +1,17 @@
 package ie.quamevia.cs.kdeg.amase.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PropertyUtil {
 
 	public static String getAMASEProperty(String file, String propertyName){		
 		Properties properties = new Properties();				
-		try {			
-			// The file name is resolved against the class path; a leading "/" makes it absolute,
-			// otherwise it is relative to this package.
-			properties.load(PropertyUtil.class.getResourceAsStream(file));
+		// The file name is resolved against the class path; a leading "/" makes it absolute,
+		// otherwise it is relative to this package. The stream is closed after loading.
+		try (InputStream in = PropertyUtil.class.getResourceAsStream(file)) {
+			properties.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -20,9 +21,9 @@ public class PropertyUtil {
 	
 	public static String getAMASEProperty(String propertyName){		
 		Properties properties = new Properties();				
-		try {			
-			// Reads the file from the class path root on each call.
-			properties.load(PropertyUtil.class.getResourceAsStream("/amase.properties"));
+		// Reads the file from the class path root on each call.
+		try (InputStream in = PropertyUtil.class.getResourceAsStream("/amase.properties")) {
+			properties.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -31,8 +32,8 @@ public class PropertyUtil {
 	
 	public static String getTaskProperty(String propertyName){		
 		Properties properties = new Properties();				
-		try {			
-			properties.load(PropertyUtil.class.getResourceAsStream("/task.properties"));
+		try (InputStream in = PropertyUtil.class.getResourceAsStream("/task.properties")) {
+			properties.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -54,6 +54,11 @@ public class AnalysisTest {
         assertEquals(0.5f, log.getPercentage(two), 1e-6);
         assertEquals(0.25f, log.getPercentage(ENGAGEMENT_OPTION.CONTENT_DatabaseConcepts_StudyTime), 1e-6);
         assertEquals(0f, log.getPercentage(new ArrayList<ENGAGEMENT_OPTION>()), 0);
+        // an unrecorded score, or an unset scale, gives NaN
+        assertTrue(Float.isNaN(log.getPercentage(ENGAGEMENT_OPTION.CONTENT_Introduction_StudyTime)));
+        EngagementLog unscaled = new EngagementLog();
+        unscaled.setContentDatabaseConcepts(0.1f);
+        assertTrue(Float.isNaN(unscaled.getPercentage(ENGAGEMENT_OPTION.CONTENT_DatabaseConcepts_StudyTime)));
 
         log.setTotal(0.7f);
         assertEquals(0.7f, log.getField("TOTAL"), 0);
@@ -151,6 +156,7 @@ public class AnalysisTest {
         assertTrue(page.isPageRelated());
         assertEquals("b1", page.getDescription());
         assertTrue(page.getPersonalisedOptions().isEmpty());
+        assertEquals("0, null, null, null, null, null, null, null, 0, 0", new LogEntry().getTextual());
 
         LogEntry options = new LogEntry("personalisation-options", "jdoe", "c1", "a1", "k1", "selected Q4 Q1", 0, 0);
         assertEquals(Arrays.asList(LOG_TOPIC.DatabaseConcepts.getValue(), LOG_TOPIC.DatabaseRetrieval.getValue()),

@@ -2,6 +2,7 @@ package ie.quamevia.cs.kdeg.amase.jaxb;
 
 import ie.quamevia.cs.kdeg.amase.jaxb.ae.Manifest;
 import ie.quamevia.cs.kdeg.amase.jaxb.ae.Resource;
+import ie.quamevia.cs.kdeg.amase.jaxb.common.CopyOfParameter;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.GuvnorImplementation;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.Implementation;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.MessageNotification;
@@ -10,6 +11,8 @@ import ie.quamevia.cs.kdeg.amase.jaxb.common.Notifications;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.ParameterOLD;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.ReferencedElement;
 import ie.quamevia.cs.kdeg.amase.jaxb.common.Variable;
+import ie.quamevia.cs.kdeg.amase.jaxb.course.ActivityEnactedByEntity;
+import ie.quamevia.cs.kdeg.amase.jaxb.course.ActivityInstance;
 import ie.quamevia.cs.kdeg.amase.jaxb.course.CourseInstance;
 import ie.quamevia.cs.kdeg.amase.jaxb.course.CourseInstanceState;
 import ie.quamevia.cs.kdeg.amase.jaxb.course.CourseInstructors;
@@ -37,7 +40,9 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Modifier;
@@ -118,6 +123,9 @@ public class ModelsTest {
         course.setFrom(date("2999-01-01"));
         assertEquals(CourseInstanceState.PENDING, course.evaluateState());
         course.setFrom(date("2000-01-01"));
+        // on the last day of a date-only end date the course is still available
+        course.setTo(date(String.format("%tF", new GregorianCalendar())));
+        assertEquals(CourseInstanceState.AVAILABLE, course.evaluateState());
         course.setTo(date("2001-01-01"));
         assertEquals(CourseInstanceState.ENDED, course.evaluateState());
         course.setTo(null);
@@ -127,6 +135,12 @@ public class ModelsTest {
         CourseInstance back = roundTrip(course, CourseInstance.class);
         assertEquals("asmith", back.getUser("asmith").getReference());
         assertEquals(course.getFrom(), back.getFrom());
+
+        ActivityInstance activity = new ActivityInstance();
+        activity.setInstanceID(1L);
+        activity.setStartedBy(new ActivityEnactedByEntity(date("2001-01-01T10:00:00Z"), "jdoe"));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(activity);
+        assertNotEquals(activity, new ActivityInstance());
 
         GroupModel group = new GroupModel();
         group.updateUser("jdoe");
@@ -220,6 +234,7 @@ public class ModelsTest {
         CompositeResource composite = new CompositeResource();
         composite.setIdentifier("c1");
         composite.getResource().add(web);
+        assertNotEquals(simple, new SimpleResource());
         LearningResources resources = new LearningResources(Arrays.asList(simple, composite));
         Map<String, String> params = new LinkedHashMap<String, String>();
         params.put("{course}", "sql");
@@ -272,6 +287,9 @@ public class ModelsTest {
         values.put("course", "sql");
         values.put("page", "p1");
         assertEquals("exist:/db/sql/p1/sql", parameter.bindPathValue(values));
+        CopyOfParameter copy = new CopyOfParameter("q", "string", "42");
+        copy.setPathValue("exist:/db/a");
+        assertEquals("q - string - 42 ofType null - exist:/db/a ofType EXIST col: null xpath: null", copy.getTextual());
 
         LinkRecommendation high = new LinkRecommendation();
         high.setHref("http://a");

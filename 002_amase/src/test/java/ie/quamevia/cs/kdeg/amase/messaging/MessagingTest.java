@@ -80,6 +80,11 @@ public class MessagingTest {
         assertEquals("v", message.getParameter("map").getObject("k"));
         assertEquals("c1", message.getParameter("id").getObject(5));
         assertNull(new MessageParameter("none", new ArrayList<Object>()).getObject());
+        int[] numbers = {1, 2};
+        assertSame(numbers, new MessageParameter("numbers", numbers).getObject());
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("many", Arrays.asList("a", "b"));
+        assertEquals(Arrays.asList("a", "b"), new GOOD_MessageParameter("map", map).getObject("many"));
     }
 
     @Test

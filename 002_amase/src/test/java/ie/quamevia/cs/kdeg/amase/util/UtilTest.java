@@ -71,7 +71,8 @@ public class UtilTest {
         assertSame(impl, rule.getImplementation());
 
         ParameterOLD parameter = ModelFactory.buildParameter("n", "t", "v");
-        assertEquals("n - t - v ofType SYSTEM_DATE", parameter.getTextual());
+        // a literal value names no system identifier
+        assertEquals("n - t - v ofType null", parameter.getTextual());
         ParameterOLD path = ModelFactory.buildParameterPath("n", "t", "exist:/db/a/b/c/x");
         assertEquals(PathValueType.EXIST, path.getPathValueType());
         assertEquals("db/a/b/c", path.getPathCollection());

@@ -3,6 +3,8 @@ package ie.quamevia.cs.kdeg.amase.bpmn.util;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.drools.definition.process.Node;
@@ -73,8 +75,8 @@ public class RuleFlowProcessUtility {
 	
 	public static void saveBPMN(RuleFlowProcess rfp, String file) {
 		boolean debug = false;
-		// The result is written with the platform default charset and no explicit encoding, and an
-		// IOException is only printed, so the caller is never told that the save failed.
+		// The result is written in UTF-8, the encoding the dump declares, and a failed write is
+		// thrown on.
 		String result = XmlBPMNProcessDumper.INSTANCE.dump(rfp,2);
 		if (debug)
 			System.out.println(">> To Write File "+file);
@@ -82,14 +84,10 @@ public class RuleFlowProcessUtility {
 			System.out.println(result);
 		if (debug)
 			System.out.println("------------------------");
-		try {
-
-			FileOutputStream fos = new FileOutputStream(file);
-			BufferedOutputStream bos = new BufferedOutputStream(fos);
-			bos.write(result.getBytes());
-			bos.close();
+		try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+			bos.write(result.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}	
 	

@@ -1,9 +1,12 @@
 package ie.quamevia.cs.kdeg.amase.bpmn.util;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
@@ -207,7 +210,7 @@ public class _JBPManager {
 		ArrayList <org.drools.definition.process.Node> list = new ArrayList <org.drools.definition.process.Node>();
 		// start nodes only on the parent level, that is with out subprocess
 		for (org.drools.definition.process.Node node : p.getNodes()) {	
-			if (node.getName().equals(concept)){
+			if (concept.equals(node.getName())){
 				list.add(node);
 			}
 		}			
@@ -351,11 +354,15 @@ public class _JBPManager {
 	public void startProcessWithStatefulSession(String id){
 	      this.kbase = readKnowledgeBase();
 	      StatefulKnowledgeSession ksession = kbase.newStatefulKnowledgeSession();
-	      // The logger writes to a file named "test". startProcess runs synchronously here, and
-	      // the session is never disposed.
+	      // The logger writes to a file named "test". startProcess runs synchronously here; the
+	      // logger is closed and the session disposed, even when it throws.
 	      KnowledgeRuntimeLogger logger = KnowledgeRuntimeLoggerFactory.newFileLogger(ksession, "test");
-	      ksession.startProcess(id);
-	      logger.close();	
+	      try {
+	    	  ksession.startProcess(id);
+	      } finally {
+	    	  logger.close();
+	    	  ksession.dispose();
+	      }
 	}
 	
 	
@@ -365,16 +372,15 @@ public class _JBPManager {
 		modules.addSemanticModule(new BPMNSemanticModule());
 		modules.addSemanticModule(new BPMNDISemanticModule());
 		XmlProcessReader processReader = new XmlProcessReader(modules, Thread.currentThread().getContextClassLoader());
-		// The leading "/" makes the path absolute on the classpath. A missing resource or a parse
-		// error leaves processes null, so get(0) then throws NullPointerException.
-		InputStream is = _JBPManager.class.getResourceAsStream("/" + file);
+		// The leading "/" makes the path absolute on the classpath. A parse or read error is
+		// thrown on with the file's name, and the stream is closed either way.
 		List<org.drools.definition.process.Process> processes = null;
-		try {
+		try (InputStream is = _JBPManager.class.getResourceAsStream("/" + file)) {
 			processes = processReader.read(is);
 		} catch (SAXException e1) {
-			e1.printStackTrace();
+			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		}
 
 		WorkflowProcess process = (WorkflowProcess) processes.get(0);
@@ -389,14 +395,13 @@ public class _JBPManager {
 		modules.addSemanticModule(new BPMNSemanticModule());
 		modules.addSemanticModule(new BPMNDISemanticModule());
 		XmlProcessReader processReader = new XmlProcessReader(modules, Thread.currentThread().getContextClassLoader());
-		InputStream is = _JBPManager.class.getResourceAsStream("/" + file);
 		List<org.drools.definition.process.Process> processes = null;
-		try {
+		try (InputStream is = _JBPManager.class.getResourceAsStream("/" + file)) {
 			processes = processReader.read(is);
 		} catch (SAXException e1) {
-			e1.printStackTrace();
+			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		}
 
 		// The cast fails if the file's first process is not a RuleFlowProcess.
@@ -410,14 +415,11 @@ public class _JBPManager {
 		System.out.println(">> To Write File "+file);
 		System.out.println(result);
 		System.out.println("------------------------");
-		try {
-
-			FileOutputStream fos = new FileOutputStream(file);
-			BufferedOutputStream bos = new BufferedOutputStream(fos);
-			bos.write(result.getBytes());
-			bos.close();
+		// Written in UTF-8, the encoding the dump declares; a failed write is thrown on.
+		try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+			bos.write(result.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}	
 	
@@ -438,11 +440,10 @@ public class _JBPManager {
 	}
 	
 	public static String slurp(final InputStream is) throws IOException {
-        final StringBuffer out = new StringBuffer();
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    final byte[] buffer = new byte[4096];
-	    // Each chunk is decoded separately with the default charset, so a multibyte character
-	    // split across a 4096-byte boundary is corrupted.
-	    for (int read; (read = is.read(buffer)) != -1;) out.append(new String(buffer, 0, read));
+	    // The bytes are decoded once, with the default charset, so no character is split.
+	    for (int read; (read = is.read(buffer)) != -1;) out.write(buffer, 0, read);
 	    return out.toString();
 	}
 }

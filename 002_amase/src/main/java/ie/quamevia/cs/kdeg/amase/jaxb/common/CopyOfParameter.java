@@ -219,9 +219,9 @@ implements Serializable
     	if (pathValue != null && pathValue.toUpperCase().startsWith(PathValueType.EXIST.value())) {
             String arg = pathValue.replaceAll("exist:/", "");
             // The collection is everything before the fourth '/' after the prefix; with fewer
-            // slashes the index is -1 and substring throws.
+            // slashes there is none, and null is returned.
             int index = nthOccurrence(arg, '/', 3);
-            return arg.substring(0, index);
+            return index == -1 ? null : arg.substring(0, index);
         } else {
             return null;
         }
@@ -231,8 +231,9 @@ implements Serializable
         if (pathValue != null && pathValue.toUpperCase().startsWith(PathValueType.EXIST.value())) {
             String arg = pathValue.replaceAll("exist:/", "");
             int index = nthOccurrence(arg, '/', 3);
-            // The xpath keeps the fourth '/' itself, so it starts with '/'.
-            return arg.substring(index);
+            // The xpath keeps the fourth '/' itself, so it starts with '/'; with fewer slashes it
+            // is null.
+            return index == -1 ? null : arg.substring(index);
         } else {
             return null;
         }
@@ -242,8 +243,7 @@ implements Serializable
     	return getPathXpath(getPathValue());
     }
 
-    // Any value that is not one of the four system identifiers is reported as SYSTEM_DATE,
-    // including free text.
+    // A value that names no system identifier, such as free text, has no value type (null).
     public ValueType getValueType() {
         if (getValue()!= null) {
             if (getValue().equals(ValueType.SYSTEM_LEARNER_ID.value())) {
@@ -255,7 +255,7 @@ implements Serializable
             } else if (getValue().equals(ValueType.SYSTEM_ACTIVITY_ID.value())) {
                 return ValueType.SYSTEM_ACTIVITY_ID;
             } else {
-                return ValueType.SYSTEM_DATE;
+                return ValueType.fromValue(getValue());
             }
         } else {
             return null;

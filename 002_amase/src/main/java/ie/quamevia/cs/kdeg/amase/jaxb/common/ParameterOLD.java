@@ -220,8 +220,10 @@ public class ParameterOLD implements Serializable {
 				String arg = pathValue.replaceAll("exist:/", "");
 				// After the prefix is removed, the collection is everything before the fourth '/'.
 				// For example, "exist:/db/a/b/c/x" gives "db/a/b/c". With fewer than four slashes
-				// the index is -1 and substring throws.
+				// there is none, and null is returned.
 				int index = nthOccurrence(arg, '/', 3);
+				if(index == -1)
+					return null;
 				arg = arg.substring(0,index);
 				return arg;
 			}
@@ -237,8 +239,8 @@ public class ParameterOLD implements Serializable {
 				String arg = pathValue.replaceAll("exist:/", "");
 				int index = nthOccurrence(arg, '/', 3);
 				// The xpath starts at the fourth '/' and keeps it. For example,
-				// "exist:/db/a/b/c/x" gives "/x".
-				return arg.substring(index);
+				// "exist:/db/a/b/c/x" gives "/x", and a path with fewer slashes null.
+				return index == -1 ? null : arg.substring(index);
 			}
 			else
 				return null;
@@ -250,8 +252,8 @@ public class ParameterOLD implements Serializable {
 		return getPathXpath(this.getPathValue());
 	}
 	
-	// Any non-null value that is not one of the four system ids is reported as SYSTEM_DATE,
-	// including ordinary literals.
+	// A value that names none of the system ids, such as an ordinary literal, has no value type
+	// (null).
 	public ValueType getValueType(){
 		if(this.getValue()!=null){
 			if(this.getValue().equals(ValueType.SYSTEM_LEARNER_ID.value())) 
@@ -266,7 +268,7 @@ public class ParameterOLD implements Serializable {
 						if(this.getValue().equals(ValueType.SYSTEM_ACTIVITY_ID.value())) 
 							return ValueType.SYSTEM_ACTIVITY_ID;
 					else
-						return ValueType.SYSTEM_DATE;
+						return ValueType.fromValue(this.getValue());
 		}
 		return null;
 	}

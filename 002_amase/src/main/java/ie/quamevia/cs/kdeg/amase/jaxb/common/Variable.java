@@ -55,9 +55,11 @@ public class Variable extends Parameter implements Serializable {
     }
 
     // Variables are equal by name alone, ignoring type and value. A null name on either side makes
-    // them unequal, even to itself. hashCode is not overridden.
+    // them unequal, except a variable to itself. hashCode is not overridden.
     @Override
 	public boolean equals(Object obj) {
+		if(obj == this)
+			return true;
 		if(obj instanceof Variable){
 			Variable temp = (Variable) obj;
 			if(this.getName()!=null && temp.getName()!=null)

@@ -54,12 +54,12 @@ public class VariableList extends IdentityElement implements Serializable {
         return this.variable;
     }
 
-    // Returns the first variable with this name, or null. A variable in the list with a null name
-    // throws NullPointerException.
+    // Returns the first variable with this name, or null. A variable with a null name is passed
+    // over.
     public Variable getVariable(String name)
 	{
 		for (Variable v : this.getVariable()) {
-			if(v.getName().equals(name))
+			if(v.getName() != null && v.getName().equals(name))
 				return v;
 		}
 		

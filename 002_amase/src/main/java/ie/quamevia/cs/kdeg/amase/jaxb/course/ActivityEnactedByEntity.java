@@ -1,5 +1,7 @@
 package ie.quamevia.cs.kdeg.amase.jaxb.course;
 
+import java.io.Serializable;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -11,7 +13,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
 @XmlAccessorType(value = XmlAccessType.FIELD)
 @XmlType(name = "ActivityEnactedByEntity")
 @XmlSeeAlso(value = {TaskEnactedByEntity.class})
-public class ActivityEnactedByEntity {
+public class ActivityEnactedByEntity implements Serializable {
+
+	private static final long serialVersionUID = 5136288264107442095L;
 
 	// Convenience constructor that goes through the setters; JAXB itself needs the public
 	// no-argument constructor below.

@@ -5,6 +5,7 @@ import ie.quamevia.cs.kdeg.amase.jaxb.common.ReferencedTypedElement;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -362,14 +363,14 @@ public class ActivityInstance extends ReferencedTypedElement implements Serializ
 	public boolean equals(Object object) {
 		if (object instanceof ActivityInstance) {
 			ActivityInstance temp = (ActivityInstance) object;
-			// Throws NullPointerException if this object's instance ID, course activity, type or
-			// reference is null. The owner check runs one way only, so owners ["a","b"] equal
-			// owners ["a"], but not the other way round; equality is therefore not symmetric.
-			if (temp.getInstanceID().equals(getInstanceID()) &&
-					temp.getCourseActivity().equals(getCourseActivity()) &&
-					temp.getType().equals(getType()) &&
-					temp.getReference().equals(getReference()) &&
-					temp.getActorOwner().containsAll(getActorOwner())) {
+			// Unset fields are equal only to unset fields, and both sides must hold the same
+			// owners.
+			if (Objects.equals(temp.getInstanceID(), getInstanceID()) &&
+					Objects.equals(temp.getCourseActivity(), getCourseActivity()) &&
+					Objects.equals(temp.getType(), getType()) &&
+					Objects.equals(temp.getReference(), getReference()) &&
+					temp.getActorOwner().containsAll(getActorOwner()) &&
+					getActorOwner().containsAll(temp.getActorOwner())) {
 				return true;
 			}
 		}

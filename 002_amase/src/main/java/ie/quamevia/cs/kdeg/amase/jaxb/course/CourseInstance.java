@@ -20,6 +20,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -72,7 +73,8 @@ public class CourseInstance extends IdentityElement implements Serializable {
 
 	// Recomputes the state from today's date and stores it in the state field, so a call changes
 	// the object as well as returning a value. NOT_AVAILABLE is sticky: once set, the dates are
-	// never consulted and only setState can clear it.
+	// never consulted and only setState can clear it. Today compared with a date-only end date
+	// of today is INDETERMINATE, so the course is still available on its last day.
 	public CourseInstanceState evaluateState() {
 		Calendar gc = GregorianCalendar.getInstance();
 		XMLGregorianCalendar today = null;
@@ -89,7 +91,7 @@ public class CourseInstance extends IdentityElement implements Serializable {
 			state = CourseInstanceState.NOT_AVAILABLE;
 		} else if (getFrom() != null && today.compare(getFrom()) < 0) {
 			state = CourseInstanceState.PENDING;
-		} else if (getTo() != null && today.compare(getTo()) > 0) {
+		} else if (getTo() != null && today.compare(getTo()) == DatatypeConstants.GREATER) {
 			state = CourseInstanceState.ENDED;
 		} else {
 			state = CourseInstanceState.AVAILABLE;

@@ -93,8 +93,6 @@ public class PersonalisedContentResource implements Serializable{
         this.from = value;
     }
     
-    // hashCode is not overridden, so equal instances can hash differently in hash-based
-    // collections.
     @Override
     public boolean equals(Object obj) {
     	// equals is defined by the same from and reference values
@@ -118,6 +116,12 @@ public class PersonalisedContentResource implements Serializable{
     	}
     	// Objects of any other type fall back to identity equality.
     	return super.equals(obj);
+    }
+
+    // From the reference alone, as equals may leave from out.
+    @Override
+    public int hashCode() {
+    	return getReference() == null ? 0 : getReference().hashCode();
     }
     
     public String getTextual(){

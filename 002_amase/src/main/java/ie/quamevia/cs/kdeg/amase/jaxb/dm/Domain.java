@@ -209,7 +209,7 @@ public class Domain extends IdentityElement implements Serializable {
 
 		for (Concept c : getConcept()) {
 			buf.append("\n");
-			buf.append(" " + c.getTextual() + "\"");
+			buf.append(" " + c.getTextual());
 		}
 
 		for (ConceptualRelationship r : getRelationship()) {

@@ -91,7 +91,7 @@ public abstract class LearningResource extends IdentityElement implements Serial
     	if (obj instanceof LearningResource) {
     		// Two resources are equal when their identifiers match, whatever their subclass. The
     		// identifier of this object must be non-null.
-    		if (((LearningResource)obj).getIdentifier().equals(getIdentifier())) {
+    		if (getIdentifier().equals(((LearningResource)obj).getIdentifier())) {
     			return true;
     		} else {
     			return false;

@@ -1,6 +1,7 @@
 package ie.quamevia.cs.kdeg.amase.jaxb.sys;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -168,7 +169,7 @@ public class LinkRecommendation implements Comparable, Serializable {
         }
         // Equality rests on href alone, so title, weight and rate are ignored. Two recommendations
         // with the same href collapse to one in a set.
-        if (this.href.equals(((LinkRecommendation)obj).href)) {
+        if (Objects.equals(this.href, ((LinkRecommendation)obj).href)) {
             return true;
         }
         return false;
@@ -178,7 +179,7 @@ public class LinkRecommendation implements Comparable, Serializable {
     public int hashCode() {
         // The hash uses only the first character of href. This stays consistent with equals,
         // because equal hrefs always share their first character.
-        return this.href.charAt(0);
+        return this.href == null ? 0 : this.href.charAt(0);
     }
 
 }

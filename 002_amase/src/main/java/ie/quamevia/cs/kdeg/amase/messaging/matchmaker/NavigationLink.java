@@ -108,7 +108,14 @@ public class NavigationLink implements Serializable{
     	return true;
     }
 
-	// Null nodes are left out of the text, unlike isRoot, isLeaf and equals, which throw on them.
+    // From the two references that equals compares.
+    @Override
+    public int hashCode() {
+    	return 31 * getFromNode().getReference().hashCode() + getToNode().getReference().hashCode();
+    }
+
+	// Null nodes are left out of the text, unlike isRoot, isLeaf, equals and hashCode, which throw
+	// on them.
 	public String getTextual() {
     	StringBuffer buf = new StringBuffer();
 		if(getFromNode() != null)

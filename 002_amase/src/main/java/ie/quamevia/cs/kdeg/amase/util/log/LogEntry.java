@@ -108,8 +108,9 @@ public class LogEntry implements Serializable {
 		this.activityInstance = processInstance;
 	}
 
+	// An entry made without instances, or read from XML without them, gives the default 0.
 	public long getProcessInstance() {
-		return activityInstance;
+		return activityInstance == null ? 0 : activityInstance;
 	}
 
 	/**
@@ -149,7 +150,7 @@ public class LogEntry implements Serializable {
 	}
 
 	public long getTaskInstance() {
-		return taskInstance;
+		return taskInstance == null ? 0 : taskInstance;
 	}
 
 	public void setTaskInstance(long taskInstance) {

@@ -100,7 +100,11 @@ public class BpmnTest {
     @Test
     public void aPatternMatchesOnlyWhereEveryLevelMatches() throws Exception {
         RuleFlowProcess pattern = new _JBPManager().createProcessFactory();
-        assertTrue(replacePatternOutput(new _JBPManager().createProcessFactory(), pattern).contains("pattern matched"));
+        RuleFlowProcess process = new _JBPManager().createProcessFactory();
+        ActionNode unnamed = new ActionNode();
+        unnamed.setId(4);
+        process.addNode(unnamed);
+        assertTrue(replacePatternOutput(process, pattern).contains("pattern matched"));
 
         RuleFlowProcessFactory factory = RuleFlowProcessFactory.createProcess("org.drools.other");
         factory.name("Other").packageName("org.drools")
