@@ -122,6 +122,11 @@ public class ModelsTest {
 
         course.setFrom(date("2999-01-01"));
         assertEquals(CourseInstanceState.PENDING, course.evaluateState());
+        // the day before a date-only start date the course is pending
+        GregorianCalendar day = new GregorianCalendar();
+        day.add(GregorianCalendar.DAY_OF_MONTH, 1);
+        course.setFrom(date(String.format("%tF", day)));
+        assertEquals(CourseInstanceState.PENDING, course.evaluateState());
         course.setFrom(date("2000-01-01"));
         // on the last day of a date-only end date the course is still available
         course.setTo(date(String.format("%tF", new GregorianCalendar())));

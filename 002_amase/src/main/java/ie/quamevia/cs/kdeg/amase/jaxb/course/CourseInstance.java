@@ -73,16 +73,17 @@ public class CourseInstance extends IdentityElement implements Serializable {
 
 	// Recomputes the state from today's date and stores it in the state field, so a call changes
 	// the object as well as returning a value. NOT_AVAILABLE is sticky: once set, the dates are
-	// never consulted and only setState can clear it. Today compared with a date-only end date
-	// of today is INDETERMINATE, so the course is still available on its last day.
+	// never consulted and only setState can clear it. Today is taken as a date, like from and to,
+	// so the course is available from its first day through its last; a date in another time
+	// zone that may be today (INDETERMINATE) counts as today.
 	public CourseInstanceState evaluateState() {
 		Calendar gc = GregorianCalendar.getInstance();
 		XMLGregorianCalendar today = null;
 		try {
 			// If the factory cannot be created, today stays null and the date checks below throw a
 			// NullPointerException whenever from or to is set.
-			today = DatatypeFactory.newInstance().newXMLGregorianCalendar(
-					(GregorianCalendar) gc);
+			today = DatatypeFactory.newInstance().newXMLGregorianCalendarDate(gc.get(Calendar.YEAR),
+					gc.get(Calendar.MONTH) + 1, gc.get(Calendar.DAY_OF_MONTH), DatatypeConstants.FIELD_UNDEFINED);
 		} catch (DatatypeConfigurationException e) {
 			e.printStackTrace();
 		}
