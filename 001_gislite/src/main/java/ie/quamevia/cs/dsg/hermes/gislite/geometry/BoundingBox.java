@@ -353,8 +353,8 @@ public class BoundingBox extends Shape implements Cloneable {
      * @return the geometric center of the box
      */
     public final Point getCentroid() {
-        float halfWidth = (float) this.getWidth() / 2;
-        float halfHeight = (float) this.getHeight() / 2;
+        float halfWidth = this.getWidth() / 2;
+        float halfHeight = this.getHeight() / 2;
 
         // The centre Point is reused between calls, so a held reference changes when the box
         // changes.

@@ -384,7 +384,7 @@ public abstract class Poly extends Shape {
             // Standard polygon centroid: sums divided by 6 times the signed area, so zero area
             // gives infinity or NaN.
             A *= 6;
-            factor = 1 / (double) A;
+            factor = 1 / A;
             cx *= factor;
             cy *= factor;
 

@@ -50,8 +50,8 @@ public class EquiRectangular extends AbstractProjection {
             p = _invRotation.transform(y, x);
         }
         return new Point(
-                (((float) (hy - p.y)) / pixelsPerDegree) + center.getLatitude(),
-                (((float) (p.x - wx)) / pixelsPerDegree) + center.getLongitude());
+                ((hy - p.y) / pixelsPerDegree) + center.getLatitude(),
+                ((p.x - wx) / pixelsPerDegree) + center.getLongitude());
     }
 
     public final
