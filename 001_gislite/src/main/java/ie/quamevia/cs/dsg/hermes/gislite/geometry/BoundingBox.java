@@ -70,10 +70,8 @@ public class BoundingBox extends Shape implements Cloneable {
     public BoundingBox(Point point, float horizontalLength, float verticalLength) {
         float upperLat = point.getLatitude() + 0.5f * verticalLength;
         float rightLon = point.getLongitude() + 0.5f * horizontalLength;
-        float leftLon;
-        float lowerLat;
-        leftLon = rightLon - horizontalLength;
-        lowerLat = upperLat - verticalLength;
+        float leftLon = rightLon - horizontalLength;
+        float lowerLat = upperLat - verticalLength;
         min = new Point(lowerLat, leftLon);
         max = new Point(upperLat, rightLon);
         this.area = 0;

@@ -308,8 +308,7 @@ public class Point extends Shape implements Cloneable {
 
     public Object clone() {
         try {
-            Point copy = (Point) super.clone();
-            return copy;
+            return super.clone();
         } catch (CloneNotSupportedException ex) {
             throw new Error("This should not occur since we " + "implement Cloneable");
         }

@@ -80,10 +80,7 @@ public abstract class Poly extends Shape {
     }
 
     private double[] getLatitudes() {
-        double[] lats;
-
-
-        lats = new double[npoints];
+        double[] lats = new double[npoints];
 
         for (int i = 0, j = 0; i < npoints; i++, j += 2) {
             lats[i] = latlonpoints[j];
@@ -92,10 +89,7 @@ public abstract class Poly extends Shape {
     }
 
     private double[] getLongitudes() {
-        double[] longs;
-
-
-        longs = new double[npoints];
+        double[] longs = new double[npoints];
 
         for (int i = 0, j = 0; i < npoints; i++, j += 2) {
             longs[i] = latlonpoints[j + 1];
@@ -221,7 +215,7 @@ public abstract class Poly extends Shape {
      * @return int A count of the line segments that cross the ray.
      */
     private int evaluateCrossings(double lat, double lon, boolean yaxis, double distance) {
-        double epsilon = 0;
+        double epsilon = 0.0000001d;
         int crossings = 0;
         double[] xp, yp;
 
@@ -237,8 +231,6 @@ public abstract class Poly extends Shape {
             xp = getLongitudes();
             yp = getLatitudes();
         }
-
-        epsilon = 0.0000001d;
 
         // The polygon needs at least one point here, or xp[0] fails.
         double x0 = xp[0] - lat;

@@ -165,10 +165,8 @@ public abstract class AbstractProjection implements RotatableProjection {
         // It uses the screen grown to its diagonal, so the box still covers the visible area under
         // any rotation.
         Screen screen = this.screen.getSafeToRotate();
-        BoundingBox bb =
-                new BoundingBox(pixelToWorld(screen._xmin, screen._ymin, false),
-                                pixelToWorld(screen._xmax, screen._ymax, false));
-        return bb;
+        return new BoundingBox(pixelToWorld(screen._xmin, screen._ymin, false),
+                               pixelToWorld(screen._xmax, screen._ymax, false));
     }
 
     public Screen worldToPixelBBox(BoundingBox box) {
@@ -222,8 +220,7 @@ public abstract class AbstractProjection implements RotatableProjection {
             // The axis with the larger pixel span decides the zoom, but the full screen height or
             // width is used as the pixel count, not dy or dx.
             if (dx < dy) { // y axis will determine amount of zoom
-                float dlat = Math.abs(ll1.getLatitude() - ll2.getLatitude());
-                deltaDegrees = dlat;
+                deltaDegrees = Math.abs(ll1.getLatitude() - ll2.getLatitude());
                 deltaPix = getHeight();
             } else { // x axis
                 // The points are swapped so that ll1 is the one at the left-hand pixel.
@@ -234,15 +231,13 @@ public abstract class AbstractProjection implements RotatableProjection {
                 }
                 float lon1 = ll1.getLongitude(),
                       lon2 = ll2.getLongitude();
-                float dlon;
                 // When lon1 lies east of lon2 the span is taken as crossing the dateline; for
                 // example 170 to -170 gives 20 degrees.
                 if (lon1 > lon2) {
-                    dlon = (180f - lon1) + (180f + lon2);
+                    deltaDegrees = (180f - lon1) + (180f + lon2);
                 } else {
-                    dlon = lon2 - lon1;
+                    deltaDegrees = lon2 - lon1;
                 }
-                deltaDegrees = dlon;
                 deltaPix = getWidth();
             }
             // This equals the unscaled pixels per degree * deltaDegrees / deltaPix, so a zero

@@ -70,9 +70,7 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
             this.scale = scale;
         }
 
-        Polygon p = (Polygon) simplify(poly, new Polygon());
-
-        return p;
+        return (Polygon) simplify(poly, new Polygon());
     }
 
     /** {@inheritDoc} */
@@ -99,7 +97,7 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
         int[] mk = new int[line.getNumberPoints()];
         vt[0] = line.vertexAt(0);
         int k = 1;
-        int j = 0, i = 1, pv = 0;
+        int i = 1, pv = 0;
         for (;i<line.getNumberPoints(); i++) {
             // The first pass drops any vertex closer than the tolerance to the last kept vertex,
             // which shrinks the input to the recursive pass.
@@ -115,10 +113,9 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
         // mk is filled in place by the recursion; the returned reference is the same array.
         mk = simplifyDP(vt, 0, k-1, mk);
 
-        Poly line2 = out;
-        for (i=0,j=0; i<k; i++) if (mk[i]==1) line2.addVertex(vt[i]);
+        for (i=0; i<k; i++) if (mk[i]==1) out.addVertex(vt[i]);
 
-        return line2;
+        return out;
     }
 
   private int[] simplifyDP( Point v[], int j, int k, int mk[] )
@@ -166,16 +163,16 @@ public class DouglasPeucker implements Simplify2D, Algorithm {
         return a.lat * b.lat + a.lon * b.lon;
     }
     private float norm2(Point v){return dot(v,v);}
-    private float norm(Point v) {return (float) java.lang.Math.sqrt(norm2(v));}
-    private float d(Point a, Point b) {Point diff = sub(a,b); return norm(diff);}
-    private float d2(Point a, Point b) { Point diff = sub(a,b); return norm2(diff);}
+    private float norm(Point v) {return (float) Math.sqrt(norm2(v));}
+    private float d(Point a, Point b) {return norm(sub(a,b));}
+    private float d2(Point a, Point b) { return norm2(sub(a,b));}
     /**
      * The result is b minus a, the reverse of the argument order.
      */
-    private Point sub(Point a, Point b) { Point result = vector(b.lat - a.lat, b.lon - a.lon); return result; }
+    private Point sub(Point a, Point b) { return vector(b.lat - a.lat, b.lon - a.lon); }
     private Point mul(Point p, double scalar)
-    { Point result = vector(p.lat*(float)scalar, p.lon*(float)scalar); return result; }
-    private Point add(Point a, Point b) { Point result = vector(b.lat + a.lat, b.lon + a.lon); return result; }
+    { return vector(p.lat*(float)scalar, p.lon*(float)scalar); }
+    private Point add(Point a, Point b) { return vector(b.lat + a.lat, b.lon + a.lon); }
     /**
      * A vector held in a Point as given: the Point constructor would clamp latitude and wrap
      * longitude.

@@ -53,13 +53,12 @@ public class KraakOrmeling implements Simplify2D, Algorithm {
         // ArithmeticException.
         if (poly.getNumberPoints() - (poly.getNumberPoints() / nthPoint) <minPoints)
             return poly;
-        Poly newPoly = outType;
         // The first vertex is always kept, so the line starts where it did; with nthPoint 1 only
         // the first vertex is left.
         for (int i=0; i<poly.getNumberPoints(); i++)
             if (i==0 || i%nthPoint!=0)
-                newPoly.addVertex(poly.vertexAt(i));
-        return newPoly;
+                outType.addVertex(poly.vertexAt(i));
+        return outType;
     }
 
     /**
