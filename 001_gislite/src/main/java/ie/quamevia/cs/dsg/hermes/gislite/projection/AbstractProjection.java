@@ -234,7 +234,7 @@ public abstract class AbstractProjection implements RotatableProjection {
                 // When lon1 lies east of lon2 the span is taken as crossing the dateline; for
                 // example 170 to -170 gives 20 degrees.
                 if (lon1 > lon2) {
-                    deltaDegrees = (180f - lon1) + (180f + lon2);
+                    deltaDegrees = (ProjectionMath.DATELINE - lon1) + (ProjectionMath.DATELINE + lon2);
                 } else {
                     deltaDegrees = lon2 - lon1;
                 }
