@@ -207,14 +207,14 @@ public abstract class Poly extends Shape {
      * polygon with the specified ray, which can be vertical or
      * horizontal, with the edge length limited.
      *
-     * @param lat       horizontal (longitude) coordinate of the ray origin
-     * @param lon       vertical (latitude) coordinate of the ray origin
+     * @param x         horizontal (longitude) coordinate of the ray origin
+     * @param y         vertical (latitude) coordinate of the ray origin
      * @param yaxis     true if ray is vertical (i.e. parallel to the
      *                  y-axis) or false if horizontal.
      * @param distance  The length of the ray.
      * @return int A count of the line segments that cross the ray.
      */
-    private int evaluateCrossings(double lat, double lon, boolean yaxis, double distance) {
+    private int evaluateCrossings(double x, double y, boolean yaxis, double distance) {
         double epsilon = 0.0000001d;
         int crossings = 0;
         double[] xp, yp;
@@ -224,21 +224,21 @@ public abstract class Poly extends Shape {
             xp = getLatitudes();
             yp = getLongitudes();
 
-            double tmp = lon;
-            lon = lat;
-            lat = tmp;
+            double tmp = y;
+            y = x;
+            x = tmp;
         } else {
             xp = getLongitudes();
             yp = getLatitudes();
         }
 
         // The polygon needs at least one point here, or xp[0] fails.
-        double x0 = xp[0] - lat;
-        double y0 = yp[0] - lon;
+        double x0 = xp[0] - x;
+        double y0 = yp[0] - y;
         double x1, y1;
         for (int i = 1; i < npoints; i++) {
-            x1 = xp[i] - lat;
-            y1 = yp[i] - lon;
+            x1 = xp[i] - x;
+            y1 = yp[i] - y;
 
             // shift vertices lying exactly on the ray slightly off it
             if (y0 == 0)
@@ -251,13 +251,13 @@ public abstract class Poly extends Shape {
             if (y0 * y1 < 0 && linesIntersect(x0, y0, x1, y1, epsilon, 0d, distance, 0d))
                 crossings++;
 
-            x0 = xp[i] - lat;
-            y0 = yp[i] - lon;
+            x0 = xp[i] - x;
+            y0 = yp[i] - y;
         }
 
         // closing edge from the last point back to the first
-        x1 = xp[0] - lat;
-        y1 = yp[0] - lon;
+        x1 = xp[0] - x;
+        y1 = yp[0] - y;
 
         if (y0 == 0)
             y0 -= epsilon;
