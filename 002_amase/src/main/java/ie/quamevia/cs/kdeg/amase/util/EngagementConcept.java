@@ -50,7 +50,7 @@ public class EngagementConcept implements Serializable {
 	
 	public float getWeigthedScore(){
 		// Equal to weight * score up to float rounding, e.g. weight 0.5 and score 4 give 2.0.
-		return (float)(((float)100000 * weight * score) / (float)100000);
+		return (100000 * weight * score) / 100000;
 	}
 	
 	public EngagementConcept(){}

@@ -55,7 +55,7 @@ public class ReadTextFile {
 	public Object getEntryObject(String key, int position) {
 		ArrayList entry = (ArrayList) map.get(key);
 		if (entry != null) {
-			return (Object) entry.get(position);
+			return entry.get(position);
 		}
 
 		return null;
