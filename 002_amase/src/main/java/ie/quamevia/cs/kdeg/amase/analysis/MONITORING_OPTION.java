@@ -29,7 +29,6 @@ public enum MONITORING_OPTION {
 	 * NullPointerException for null; no null fallback is returned.
 	 */
 	public static MONITORING_OPTION get(String name) {
-		MONITORING_OPTION option = MONITORING_OPTION.valueOf(name);
-		return option;
+		return MONITORING_OPTION.valueOf(name);
 	}
 }

@@ -240,8 +240,7 @@ public class TreeNode implements Serializable
 			{
 				// Unboxes both orders, so any node whose order is null makes the sort throw; the
 				// subtraction can overflow for values of opposite sign far apart.
-				int dif = n1.getOrder() - n2.getOrder();
-				return dif;
+				return n1.getOrder() - n2.getOrder();
 			}
 		});
 	}

@@ -16,8 +16,7 @@ public class AMASEMessageInstanceCreator implements InstanceCreator<AMASEMessage
 	public AMASEMessageInstanceCreator createInstance(Type type) {		
 		// Every instance handed to Gson gets the same context value as this creator, so
 		// deserialised objects keep the context it was built with.
-		AMASEMessageInstanceCreator instance = new AMASEMessageInstanceCreator(context);
-		return instance;
+		return new AMASEMessageInstanceCreator(context);
 	}
 
 	

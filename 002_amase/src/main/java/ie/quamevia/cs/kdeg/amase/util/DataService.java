@@ -71,8 +71,7 @@ public class DataService {
 		URI uri = UriBuilder.fromUri(location).build();
 		ClientConfig config = new DefaultClientConfig();
 		Client client = Client.create(config);
-		WebResource service = client.resource(uri);
-		return service;
+		return client.resource(uri);
 	}
 		
 	/**

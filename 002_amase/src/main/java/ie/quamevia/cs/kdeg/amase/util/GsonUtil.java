@@ -45,8 +45,7 @@ public class GsonUtil {
 	public static String getJSONFromObject(Object obj){
     	
     	 Gson gson = new Gson();
-         String json = gson.toJson(obj);    
-         return json;
+         return gson.toJson(obj);
     }
 
     @SuppressWarnings("unchecked")
@@ -54,16 +53,14 @@ public class GsonUtil {
     	
     	 // Same as getJSONFromObject but indented and multi-line, for display only.
     	 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-         String json = gson.toJson(obj);       
-         return json;
+         return gson.toJson(obj);
     }
     
     @SuppressWarnings("unchecked")
 	public static Object getObjectFromJSON(String json, Class c){
     	
  	   	Gson gson = new Gson();
- 	   	Object obj = gson.fromJson(json, c);
- 	   	return obj;
+ 	   	return gson.fromJson(json, c);
     }
     
     @SuppressWarnings("unchecked")
@@ -75,9 +72,7 @@ public class GsonUtil {
     	gsonBuilder.registerTypeAdapter(AMASEMessage.class, new MessageDeserializer());
     	
     	Gson gson = gsonBuilder.create();
- 	   	Object natural = gson.fromJson(json, c);
- 	   	
- 	   	return natural;
+ 	   	return gson.fromJson(json, c);
     }
 
      
@@ -91,8 +86,7 @@ public class GsonUtil {
     	Gson gson = new Gson();
  	   	Object [] objs = (Object []) gson.fromJson(json, c);
  	   	// The returned list is fixed size and backed by the parsed array; add and remove throw.
- 	   	List<T> list = Arrays.asList((T[])objs);
- 	   	return list;
+ 	   	return Arrays.asList((T[])objs);
     }
     
 

@@ -220,10 +220,8 @@ public class RuleFlowProcessUtility {
 	 */
 	public static ConnectionImpl connectNodesWithDefaultType(Node fromNode,
 			Node toNode){
-		ConnectionImpl temp = new ConnectionImpl(fromNode, "DROOLS_DEFAULT",
+		return new ConnectionImpl(fromNode, "DROOLS_DEFAULT",
 				toNode, "DROOLS_DEFAULT");
-		
-		return temp;
 
 	}
 	/**
