@@ -76,13 +76,13 @@ public class NotificationReplies implements Serializable {
     /**
      * Replaces the reply with the same reference, or adds it if there is none.
      * 
-     * @param temp
+     * @param reply
      */
-    public void setNotificationReply(NotificationReply temp) {
+    public void setNotificationReply(NotificationReply reply) {
         // At most one existing reply with the same reference is removed before the new one is
         // added.
         for (NotificationReply advice : getNotificationReply()) {
-            if (advice.getReference().equals(temp.getReference())) {
+            if (advice.getReference().equals(reply.getReference())) {
                 getNotificationReply().remove(advice);
                 // Leaving the loop right after removing is required. Continuing the for-each loop
                 // over a modified ArrayList would throw ConcurrentModificationException.
@@ -90,7 +90,7 @@ public class NotificationReplies implements Serializable {
             }
         }
         // The new reply is always appended at the end, whether or not it replaced an older one.
-        getNotificationReply().add(temp);
+        getNotificationReply().add(reply);
     }
     
 }

@@ -410,9 +410,9 @@ public class UserCourse extends ReferencedElement implements Serializable {
     /**
      * Replaces the reply with the same reference, or adds it if there is none.
      * 
-     * @param temp
+     * @param reply
      */
-    public void setNotificationReply(NotificationReply temp) {
+    public void setNotificationReply(NotificationReply reply) {
         // The container is created on first write, so the loop and the add that follow always have
         // a list to work on.
         if (getNotificationReplies() == null) {
@@ -422,7 +422,7 @@ public class UserCourse extends ReferencedElement implements Serializable {
         // At most one existing reply with the same reference is removed before the new one is
         // added.
         for (NotificationReply advice : getNotificationReplies().getNotificationReply()) {
-            if (advice.getReference().equals(temp.getReference())) {
+            if (advice.getReference().equals(reply.getReference())) {
                 getNotificationReplies().getNotificationReply().remove(advice);
                 // Leaving the loop right after removing is required. Continuing the for-each loop
                 // after the list changed would throw ConcurrentModificationException.
@@ -431,6 +431,6 @@ public class UserCourse extends ReferencedElement implements Serializable {
         }
         // The new reply is always appended at the end, so a replaced reply moves to the end of the
         // list.
-        getNotificationReplies().getNotificationReply().add(temp);
+        getNotificationReplies().getNotificationReply().add(reply);
     }
 }
