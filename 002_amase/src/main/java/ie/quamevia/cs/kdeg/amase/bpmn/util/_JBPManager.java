@@ -377,9 +377,7 @@ public class _JBPManager {
 		List<org.drools.definition.process.Process> processes = null;
 		try (InputStream is = _JBPManager.class.getResourceAsStream("/" + file)) {
 			processes = processReader.read(is);
-		} catch (SAXException e1) {
-			throw new IllegalArgumentException("Cannot read process file " + file, e1);
-		} catch (IOException e1) {
+		} catch (SAXException | IOException e1) {
 			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		}
 
@@ -398,9 +396,7 @@ public class _JBPManager {
 		List<org.drools.definition.process.Process> processes = null;
 		try (InputStream is = _JBPManager.class.getResourceAsStream("/" + file)) {
 			processes = processReader.read(is);
-		} catch (SAXException e1) {
-			throw new IllegalArgumentException("Cannot read process file " + file, e1);
-		} catch (IOException e1) {
+		} catch (SAXException | IOException e1) {
 			throw new IllegalArgumentException("Cannot read process file " + file, e1);
 		}
 

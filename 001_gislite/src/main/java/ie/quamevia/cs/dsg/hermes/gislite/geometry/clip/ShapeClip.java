@@ -77,14 +77,8 @@ public class ShapeClip {
                                              clipAlgorithm + polyClipperClass, this);
                 polygonClip = (Polygon2DClip) Class.forName(clipAlgorithm + polyClipperClass).newInstance();
             }
-        } catch (InstantiationException e) {
+        } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
             // A clipper that cannot be loaded fails the construction, after it is logged.
-            GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
-            throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
-        } catch (IllegalAccessException e) {
-            GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
-            throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
-        } catch (ClassNotFoundException e) {
             GISlite.log.error("Could not locate clipping algorithms. " + e.getMessage(), this);
             throw new IllegalArgumentException("Could not locate clipping algorithms.", e);
         }
